@@ -1,0 +1,176 @@
+package app.ble;
+
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import client.ResponseCallback;
+import client.Transport;
+
+import common.StateStore;
+
+import connection.DisconnectedException;
+
+import dispatch.DispatchTask;
+
+import java.util.LinkedList;
+import java.util.UUID;
+
+import logging.Log;
+import logging.LogFactory;
+
+import no.nordicsemi.android.ble.B_2;
+import no.nordicsemi.android.ble.BleManagerHandler;
+import no.nordicsemi.android.ble.D_2;
+import no.nordicsemi.android.ble.E_2;
+import no.nordicsemi.android.ble.J_2;
+import no.nordicsemi.android.ble.c_2;
+import no.nordicsemi.android.ble.t_2;
+import no.nordicsemi.android.ble.v_2;
+
+import protocol.ResponseMessage;
+
+import transport.RequestChannel;
+
+public final class BleDeviceManager extends c_2 implements Transport {
+    public static final Log LOG = LogFactory.getLog(BleDeviceManager.class);
+    public RequestChannel channel;
+    public final BluetoothDevice device;
+    public final byte[] initCommand;
+    public final int maxMtu;
+    public BluetoothGattCharacteristic notifyCharacteristic;
+    /**
+     * Guarded by this object's monitor, since WriteRequestTask iterates the list while holding it.
+     */
+    public final LinkedList<Transport.ConnectionObserver> pendingRequests;
+    public int payloadSize;
+    public final StateStore state = new StateStore();
+    public final Handler uiHandler;
+    public final UuidProvider uuids;
+    public BluetoothGattCharacteristic writeCharacteristic;
+
+    static {
+        UUID serviceUuid = BleUuids.serviceUuid;
+        // Client Characteristic Configuration descriptor
+        UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
+    }
+
+    public BleDeviceManager(Context context, BluetoothDevice bluetoothDevice) {
+        this(context, bluetoothDevice, new Handler(Looper.getMainLooper()));
+    }
+
+    // The same main-thread handler is shared with the base manager
+    private BleDeviceManager(Context context, BluetoothDevice bluetoothDevice, Handler handler) {
+        super(context, handler);
+        this.initCommand = new byte[]{0, 0, 0, 1, 0, 0, -1, 6, -96};
+        // Starting at 0 makes every non-empty request fail with PayloadTooLargeException until a
+        // size is learned.
+        this.payloadSize = 0;
+        this.pendingRequests = new LinkedList<>();
+        this.uiHandler = handler;
+        this.device = bluetoothDevice;
+        this.uuids = new BleUuids();
+        this.maxMtu = 498;
+    }
+
+    @Override // no.nordicsemi.android.ble.c_2
+    public final void b() {
+        RequestChannel requestChannel = this.channel;
+        if (requestChannel != null) {
+            DisconnectedException exception = new DisconnectedException();
+            requestChannel.transmitChannel.cancel(exception, false);
+            requestChannel.receiveChannel.cancel(exception, false);
+        }
+        this.channel = null;
+        this.writeCharacteristic = null;
+        this.notifyCharacteristic = null;
+        this.payloadSize = 0;
+        DispatchTask task = new DispatchTask(this, 1);
+        b.C(task);
+    }
+
+    public final <T extends ResponseMessage> void sendRequest(byte[] data, long timeout, Class<T> responseType, ResponseCallback<T> callback) {
+        BleManagerHandler requestHandler = b;
+        // wasReady is read before the connect request is enqueued. WriteRequestTask notifies
+        // observers only when it was false.
+        boolean wasReady = requestHandler.y;
+        t_2 connectRequest = new t_2(this.device);
+        connectRequest.v = false;
+        connectRequest.h(requestHandler);
+        connectRequest.f = new WriteRequestTask(this, wasReady, data, callback, timeout, responseType);
+        // Connect failures reach the caller through ErrorMapper.
+        connectRequest.g = new ErrorMapper(callback);
+        connectRequest.t = 3;
+        connectRequest.u = 500;
+        connectRequest.a();
+    }
+
+    /**
+     * Drops the handler's queued requests and fails outstanding ones with status -7, which
+     * ErrorMapper turns into DisconnectedException. A disconnect is enqueued even when no device
+     * is set.
+     */
+    public final void cancelAndDisconnect() {
+        BleManagerHandler requestHandler = b;
+        requestHandler.q.clear();
+        requestHandler.r = null;
+        requestHandler.s = false;
+        BluetoothDevice device = requestHandler.m;
+        if (device != null) {
+            if (requestHandler.z) {
+                requestHandler.o.getClass();
+                requestHandler.o.a(5, "Request cancelled");
+                if (requestHandler.H instanceof J_2) {
+                    requestHandler.H.b(device, -7);
+                }
+                if (requestHandler.M != null) {
+                    requestHandler.M.b(device, -7);
+                    requestHandler.M = null;
+                }
+                E_2 queue = requestHandler.I;
+                if (queue instanceof B_2) {
+                    ((B_2) queue).h();
+                } else if (queue != null) {
+                    queue.b(device, -7);
+                    requestHandler.I = null;
+                }
+                D_2 current = requestHandler.H;
+                requestHandler.U(current == null || current.m);
+            }
+            J_2 connectRequest = requestHandler.G;
+            if (connectRequest != null) {
+                connectRequest.b(device, -7);
+                requestHandler.G = null;
+                requestHandler.M();
+            }
+        }
+        v_2 disconnect = new v_2(D_2.a_2.DISCONNECT);
+        disconnect.h(requestHandler);
+        disconnect.a();
+    }
+
+    @Override // no.nordicsemi.android.ble.c_2
+    public final void a(int priority, String message) {
+        Log log = LOG;
+        switch (priority) {
+            case 2:
+                log.trace(message);
+                break;
+            case 3:
+                log.debug(message);
+                break;
+            case 4:
+                log.info(message);
+                break;
+            case 5:
+                log.warn(message);
+                break;
+            case 6:
+            case 7:
+                log.error(message);
+                break;
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package app.bluetooth;
+
+import android.bluetooth.BluetoothDevice;
+import android.os.RemoteException;
+import android.util.Log;
+
+import app.bluetooth.api.DeviceConfig;
+import app.bluetooth.api.DeviceConfigListener;
+import app.bluetooth.build.BuildFlags;
+
+import collections.ArrayUtils;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * One stub instance receives config callbacks from the service for every device and forwards them
+ * to all listeners registered under that device's address. The map is static, so all clients share
+ * it.
+ */
+public final class ConfigListenerHub extends DeviceConfigListener.Stub {
+
+    public static final HashMap<String, CopyOnWriteArrayList<DeviceConfigListener>> configListeners = new HashMap<>();
+
+    public static final ConfigListenerHub INSTANCE = new ConfigListenerHub();
+
+    public static void addListener(String macAddress, DeviceConfigListener listener) {
+        Intrinsics.checkNotNullParameter(macAddress, "macAddress");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        CopyOnWriteArrayList<DeviceConfigListener> copyOnWriteArrayList = configListeners.get(macAddress);
+        // An empty list left behind by removeListener counts as absent and is replaced by a new
+        // one-element list.
+        if (copyOnWriteArrayList != null && !copyOnWriteArrayList.isEmpty()) {
+
+            // A listener that is already present is not added twice, so it is notified once per
+            // event.
+            if (!copyOnWriteArrayList.contains(listener)) {
+                if (BuildFlags.DEBUG) {
+                    Log.d(BuildFlags.LogTags.getLogTag(), "ConfigListener. Subsequent add for macAddress: " + macAddress + "\t listner : " + listener);
+                }
+                copyOnWriteArrayList.add(listener);
+                configListeners.put(macAddress, copyOnWriteArrayList);
+            }
+        } else {
+            if (BuildFlags.DEBUG) {
+                Log.d(BuildFlags.LogTags.getLogTag(), "ConfigListener. First add for macAddress: " + macAddress + "  \t listner : " + listener);
+            }
+            configListeners.put(macAddress, new CopyOnWriteArrayList<>(ArrayUtils.asList(new DeviceConfigListener[]{listener})));
+        }
+    }
+
+    public static void removeListener(String macAddress, DeviceConfigListener listener) {
+
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        // The emptied list stays in the map; addListener replaces it on the next add.
+        if (configListeners.containsKey(macAddress)) {
+            if (BuildFlags.DEBUG) {
+                Log.d(BuildFlags.LogTags.getLogTag(), "ConfigListener. Remove for macAddress: " + macAddress+ "\t listner : " + listener);
+            }
+            CopyOnWriteArrayList<DeviceConfigListener> copyOnWriteArrayList = configListeners.get(macAddress);
+            if (copyOnWriteArrayList != null) {
+                copyOnWriteArrayList.remove(listener);
+            }
+        }
+    }
+
+    @Override
+    public void onConfigUpdated(BluetoothDevice device, final DeviceConfig config) throws RemoteException {
+
+        // A null device looks up the null key, which addListener never fills, so nothing is
+        // delivered.
+        CopyOnWriteArrayList<DeviceConfigListener> copyOnWriteArrayList = configListeners.get(device != null ? device.getAddress() : null);
+        // Iteration runs over a snapshot of the list, so adds or removes made during dispatch
+        // apply only to the next event.
+        Iterator<DeviceConfigListener> it = copyOnWriteArrayList != null ? copyOnWriteArrayList.iterator() : null;
+        if (it != null && it.hasNext()) {
+            int i = 0;
+            while (it.hasNext()) {
+                DeviceConfigListener next = it.next();
+                i++;
+                // A RemoteException from one listener ends the loop and propagates, so the
+                // listeners after it miss this update.
+                next.onConfigUpdated(device, config);
+            }
+            if (BuildFlags.DEBUG) {
+                Log.d(BuildFlags.LogTags.getLogTag(), "onConfigChanged. Listener size for address " + (device != null ? device.getAddress() : null) + " , is: " + i);
+            }
+        }
+    }
+
+
+    /**
+     * Follows the same dispatch rules as onConfigUpdated.
+     */
+    @Override
+    public void onConfigsReceived(BluetoothDevice device, final List<DeviceConfig> configs) throws RemoteException {
+        CopyOnWriteArrayList<DeviceConfigListener> copyOnWriteArrayList = configListeners.get(device != null ? device.getAddress() : null);
+        Iterator<DeviceConfigListener> it = copyOnWriteArrayList != null ? copyOnWriteArrayList.iterator() : null;
+        if (it != null && it.hasNext()) {
+            int i = 0;
+            while (it.hasNext()) {
+                DeviceConfigListener next = it.next();
+                i++;
+                next.onConfigsReceived(device, configs);
+            }
+            if (BuildFlags.DEBUG) {
+                Log.d(BuildFlags.LogTags.getLogTag(), "onConfigsChanged. Listener size for address " + (device != null ? device.getAddress() : null) + " , is: " + i);
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.metrics
+
+import android.content.Context
+import android.util.Log
+import app.debug.DebugLog
+import metrics.repository.MetricsRepository
+
+internal class InitialiseDbCheckJob(private val context: Context) {
+    suspend fun run() {
+        // Only logs the row count. Any exception is taken to mean the database has not been
+        // created yet.
+        try {
+            val size = MetricsRepository.getInstance(context)
+                .metricsDao()
+                .getAll()
+                ?.size
+            Log.d(DebugLog.logTag(), "Number of items in DB are : $size")
+        } catch (ignored: Exception) {
+            Log.d(DebugLog.logTag(), "Still DB not created")
+        }
+    }
+}

@@ -1,0 +1,183 @@
+package app.permission.ui
+
+import android.app.Activity
+import android.content.Context
+import android.util.Log
+import android.view.accessibility.AccessibilityManager
+import androidx.compose.foundation.background
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.core.view.WindowCompat
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.bluetooth.build.AppUtils
+import app.bluetooth.build.BuildFlags
+import app.permission.ui.AccessibilityStateListener
+import app.common.OnResumeEffect
+import app.devices.ui.TagDeviceState
+import app.theme.GradientEndColor
+import app.theme.GradientStartColor
+import com.motorola.tag.viewmodels.TagDetailActivityViewModel
+
+/**
+ * Permission screen: a failed permission check sends the user away through navController, and each
+ * resume checks the permissions again.
+ */
+@Composable
+fun CameraFeatureScreen2(
+    tagItem: TagDeviceState,
+    tagActivityViewModel: TagDetailActivityViewModel,
+    navController: RequestCameraAction,
+    modifier: Modifier = Modifier,
+) {
+    val debug = BuildFlags.DEBUG
+    Log.d(BuildFlags.LogTags.logTag, "In CameraFeatureScreen() : ")
+    val logtag = BuildFlags.LogTags.logTag
+    // The screen must be hosted in an Activity; the cast throws otherwise, and its window is used
+    // below.
+    val context = LocalContext.current as Activity
+    val camera_state by tagActivityViewModel.accessibilityData.collectAsStateWithLifecycle()
+    // Starts true so the navigation effect below cannot fire before the first check on resume.
+    // Only refreshPermissionState sets it to false.
+    val cameraPermissionGranted = remember { mutableStateOf(true) }
+    val permissionTriggered: MutableState<Boolean> =
+        remember { mutableStateOf(false) }
+    // The system service is looked up only when first used.
+    val accessibilityManager by lazy {
+        context.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
+    }
+
+    // The constant key starts the coroutine once when the screen enters composition. It is
+    // cancelled when the screen leaves, not restarted on recomposition.
+    LaunchedEffect(true) {
+        CameraClickCoroutine(
+            context = context,
+            tagActivityViewModel = tagActivityViewModel,
+            tagItem = tagItem,
+            logTag = logtag,
+            clickedviaIndirectPreference = permissionTriggered
+        )
+    }
+
+    // Keyed on the flag, so this runs again only when the value changes. Each change to false
+    // navigates away, and a change back to true does nothing.
+    LaunchedEffect(cameraPermissionGranted.value) {
+        if (!cameraPermissionGranted.value) {
+            navController()
+        }
+    }
+
+    val onClick = tagItem.onClick
+    val startCameraApp = StartCameraAction(
+        logTag = logtag,
+        cameraPermissionGranted = permissionTriggered,
+        tagActivityViewModel = tagActivityViewModel,
+        deviceIdForUpdate = onClick,
+        context = context
+    )
+
+    val accessibilityListener = AccessibilityStateListener(
+        logTag = logtag,
+        cameraPermissionGranted = permissionTriggered,
+        tagActivityViewModel = tagActivityViewModel,
+        deviceIdForUpdate = onClick,
+        context = context
+    )
+
+    // Re-checks the required permissions whenever the accessibility state changes
+    val accessibilityStateChangeListener =
+        AccessibilityManager.AccessibilityStateChangeListener { enabled ->
+            Log.d(logtag, "Accessibility state changed : $enabled")
+            refreshPermissionState(cameraPermissionGranted, context, accessibilityListener)
+        }
+    val isDarkTheme = isSystemInDarkTheme()
+
+    // onDispose removes the listener it added, so the system manager keeps no callback into this
+    // screen after it leaves.
+    DisposableEffect(Unit) {
+        accessibilityManager.addAccessibilityStateChangeListener(accessibilityStateChangeListener)
+        onDispose {
+            accessibilityManager.removeAccessibilityStateChangeListener(accessibilityStateChangeListener)
+        }
+    }
+
+    // Runs on every resume, so changes made in system settings are seen when the user returns. It
+    // also resets the status bar icon contrast for the current theme.
+    OnResumeEffect {
+        WindowCompat.getInsetsController(context.window, context.window.decorView)
+            .isAppearanceLightStatusBars = !isDarkTheme
+        refreshPermissionState(cameraPermissionGranted, context, accessibilityListener)
+    }
+
+    val backgroundColors = listOf(GradientStartColor, GradientEndColor)
+
+    Scaffold(
+        topBar = {
+            ActionColumn(navController)
+        },
+        content = {
+            CameraFeatureContent(
+                modifier,
+                backgroundColors,
+                permissionTriggered,
+                tagItem,
+                camera_state,
+                startCameraApp,
+                accessibilityListener
+            )
+        }
+    )
+}
+
+/**
+ * Both the battery optimization exemption and the accessibility service are required. For example,
+ * battery exempt but accessibility off gives false, and accessibilityListener is invoked.
+ */
+fun refreshPermissionState(
+    cameraPermissionGranted: MutableState<Boolean>,
+    context: Context,
+    accessibilityListener: AccessibilityStateListener
+) {
+    val batteryGranted = AppUtils.isBatteryOptimizationIgnored(context)
+    val accessibilityGranted = AppUtils.isAccessibilityServiceEnabled(context)
+    val allGranted = batteryGranted && accessibilityGranted
+    cameraPermissionGranted.value = allGranted
+
+    if (!batteryGranted || !accessibilityGranted) {
+        accessibilityListener()
+    }
+}
+
+@Composable
+fun ActionColumn(
+    navController: RequestCameraAction,
+    modifier: Modifier = Modifier
+) {
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .background(GradientStartColor)
+    ) {
+        IconButton(
+            onClick = {
+                navController()
+            },
+            modifier = modifier.padding(start = 8.dp, top = 50.dp)
+        ) {
+            IconLambdas.cameraIconLambda()
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.permission.ui;
+
+import E6.Function2;
+import F6.Intrinsics;
+import F6.Lambda;
+import r6.Unit;
+
+/**
+ * Opens the camera feature screen when the permissions are granted, otherwise the
+ * app permission screen for opening the camera.
+ */
+public final class OpenCameraPermissionAction extends Lambda implements Function2<Boolean, String, Unit> {
+   public final G1.H_2 $navigator;
+
+   public OpenCameraPermissionAction(G1.H_2 navigator) {
+      super(2);
+      this.$navigator = navigator;
+   }
+
+   @Override
+   public final Unit invoke(Boolean granted, String permissions) {
+      boolean isGranted = granted;
+      // permissions must be non-null even when granted, because the check runs before the branch.
+      Intrinsics.checkNotNullParameter(permissions, "permissions");
+      G1.H_2 navigator = this.$navigator;
+      if (isGranted) {
+         G1.k_2.m(navigator, "CAMERA", null, 6);
+      } else {
+         // The permissions string sits between the "APP_PERMISSION/" and "/OPEN_CAMERA" pieces
+         // when the route is built.
+         G1.k_2.m(navigator, A2.h_2.b("APP_PERMISSION/", permissions, "/OPEN_CAMERA"), null, 6);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

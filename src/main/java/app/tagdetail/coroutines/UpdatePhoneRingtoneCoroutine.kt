@@ -1,0 +1,11 @@
+package app.tagdetail.coroutines
+
+import com.motorola.tag.viewmodels.TagDetailActivityViewModel
+
+suspend fun TagDetailActivityViewModel.updatePhoneRingtone(
+    tagId: String,
+    ringtone: String
+) {
+    // Only the database is written; ringtoneState is left unchanged.
+    tagRepository.tagDao.updatePhoneRingtone(tagId, ringtone)
+}

@@ -1,0 +1,24 @@
+package chips.ui;
+
+import android.widget.CompoundButton;
+
+import com.google.android.material.chip.Chip;
+
+/**
+ * Forwards the change only when chip.s is set; with nothing there the event is dropped.
+ */
+public final class ChipCheckListener implements CompoundButton.OnCheckedChangeListener {
+    public final Chip chip;
+
+    public ChipCheckListener(Chip chip2) {
+        this.chip = chip2;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        CompoundButton.OnCheckedChangeListener listener = this.chip.s;
+        if (listener != null) {
+            listener.onCheckedChanged(buttonView, isChecked);
+        }
+    }
+}

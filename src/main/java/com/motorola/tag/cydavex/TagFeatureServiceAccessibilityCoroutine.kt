@@ -1,0 +1,9 @@
+package com.motorola.tag.cydavex
+
+/**
+ * updateAccessibility is routed through runAccessibilityAction rather than called directly.
+ */
+private suspend fun TagFeatureService.tagFeatureServiceAccessibilityCoroutine() =
+  runAccessibilityAction {
+    this.updateAccessibility()
+  }

@@ -1,0 +1,279 @@
+package com.motorola.tag.ui.activities
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Build
+import android.os.Bundle
+import android.util.Log
+import androidx.activity.SystemBarStyle
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import androidx.activity.viewModels
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import androidx.lifecycle.ViewModelProvider
+import base.BaseActivity
+import com.motorola.tag.MotoTagApplication
+import com.motorola.tag.ota.OtaConstants
+import com.motorola.tag.viewmodels.TagDetailActivityViewModel
+import app.tagdetail.coroutines.OtaViewModel
+import app.tagdetail.coroutines.OtaViewModelFactory
+import app.tagdetail.coroutines.TagDetailCallback
+import app.bluetooth.ConfigListenerHub
+import app.bluetooth.ConnectionState
+import tagmanager.DeviceScanner
+import app.bluetooth.FirmwareStatus
+import app.bluetooth.MotoDeviceClient
+import app.bluetooth.StateListenerRegistry
+import tagservice.TagServiceConnector
+import theme.MotoTagTheme
+import app.bluetooth.build.AppUtils
+import app.bluetooth.build.BluetoothHelper
+import app.bluetooth.build.BuildFlags
+import app.bluetooth.build.ConsentPrefs
+import java.util.concurrent.TimeUnit
+
+class TagDetailActivity : BaseActivity() {
+
+    // Shared across activities through the application's view model store
+    private val otaViewModel by lazy {
+        // The application must be a MotoTagApplication, or this cast throws on first access.
+        val application = application as MotoTagApplication
+        ViewModelProvider(
+            application.appViewModelStore,
+            OtaViewModelFactory(application)
+        )[OtaViewModel::class.java]
+    }
+
+    private val tagViewModel by viewModels<TagDetailActivityViewModel>()
+
+    private lateinit var mTagManagerClient: MotoDeviceClient
+
+    private var tagExtra: TagDetailCallback? = null
+
+    private lateinit var mPrefHelper: ConsentPrefs
+
+    override fun applyActivitySettings() {
+        AppUtils.applyActivitySettings(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A transparent scrim is used for both light and dark status bars.
+        enableEdgeToEdge(
+            statusBarStyle = SystemBarStyle.auto(
+                Color.Transparent.toArgb(),
+                Color.Transparent.toArgb()
+            )
+        )
+        // From API 33 the typed overload is used, and older releases use the untyped one. Without
+        // the extra nothing is set up, and onResume closes the activity.
+        tagExtra = when {
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> {
+                intent.getParcelableExtra("extra", TagDetailCallback::class.java)
+            }
+            else -> intent.getParcelableExtra<TagDetailCallback>("extra")
+        }
+        tagExtra?.let { data ->
+            val model = tagViewModel
+            Log.d(TagDetailActivityViewModel.TAG, "In initTagLib() : ")
+            model.deviceAddress = data.address
+            // initDevice runs right away when the service is already bound, and otherwise only
+            // after binding completes.
+            if (model.tagManagerClient.isServiceBound) {
+                model.initDevice(data.address)
+            } else {
+                model.tagManagerClient.doBind { model.initDevice(data.address) }
+            }
+            setContent {
+                MotoTagTheme(false, false) {
+                    TagDetailScaffoldContent(data, this)
+                }
+            }
+
+            tagViewModel.deviceStateMap.observe(this) { stateHashMap ->
+                when (stateHashMap[data.address]) {
+                    ConnectionState.CONNECTED -> {
+                        val deviceEntity = mTagManagerClient.getDevice(data.address)
+                        val serialNumber = deviceEntity?.getDeviceInfo()?.serialNumber
+                        if (deviceEntity != null && serialNumber != null) {
+                            val otaFirmwareDetails = OtaConstants.findFirmwareUpdate(
+                                this,
+                                deviceEntity,
+                                0
+                            )?.let {
+                                OtaConstants.OtaFirmwareDetails(it, null)
+                            }
+                            // The tracker starts IDLE. Its status is PENDING when an update was
+                            // found and SUCCESSFUL otherwise.
+                            val tracker = OtaConstants.OtaTrackerEntry(
+                                deviceEntity = deviceEntity,
+                                state = OtaConstants.OtaState.IDLE,
+                                firmwareStatus = if (otaFirmwareDetails != null) FirmwareStatus.PENDING else FirmwareStatus.SUCCESSFUL,
+                                details = otaFirmwareDetails
+                            )
+                            Log.i(
+                                OtaViewModel.TAG,
+                                "addOTATrackerBySerial serialNumber: $serialNumber currentTrackers: $tracker"
+                            )
+                            // A fresh map is assigned because changing the existing map in place
+                            // would not notify the LiveData observers. An entry with the same
+                            // serial number is replaced.
+                            val updatedTrackers = HashMap<String, OtaConstants.OtaTrackerEntry>()
+                            updatedTrackers.putAll(otaViewModel.trackers.value ?: HashMap())
+                            updatedTrackers[serialNumber] = tracker
+                            otaViewModel.trackers.value = updatedTrackers
+                            Log.i(
+                                OtaViewModel.TAG,
+                                "addOTATrackerBySerial size: ${updatedTrackers.size} addedTracker: $updatedTrackers"
+                            )
+
+                            val connectivityManager = getSystemService(
+                                Context.CONNECTIVITY_SERVICE
+                            ) as ConnectivityManager
+
+                            //Check for the network availability
+
+                            val networkCapabilities =
+                                connectivityManager.getNetworkCapabilities(
+                                    connectivityManager.activeNetwork
+                                )
+
+                            // With no active network the capabilities are null, which counts as
+                            // unavailable. Only Wi-Fi or cellular transport counts as available.
+                            val isNetworkAvailable = networkCapabilities?.let {
+                                it.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
+                                        it.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
+                            } ?: false
+
+                            Log.i(OtaConstants.TAG, "Is network available? $isNetworkAvailable")
+                            if (isNetworkAvailable) {
+                                val prefHelper = mPrefHelper
+                                if (BuildFlags.DEBUG) {
+                                    Log.d(
+                                        OtaConstants.TAG,
+                                        "Build type: release, OTA_BACKEND: production, isProductionCloud: true"
+                                    )
+                                }
+                                // A missing timestamp reads as 0, so the interval becomes the full
+                                // epoch time. That is far above one day, so the first check for a
+                                // serial polls.
+                                val pollingInterval = System.currentTimeMillis() -
+                                        prefHelper.preferences.getLong("last_ota_polling_time_$serialNumber", 0L)
+                                val denialCount =
+                                    prefHelper.preferences.getInt("polling_denied_count_$serialNumber", 0)
+                                Log.d(
+                                    ConsentPrefs.TAG,
+                                    "Polling interval: ${TimeUnit.MILLISECONDS.toMinutes(pollingInterval)}, currentDenialCount: $denialCount"
+                                )
+                                // Poll once a day, or after three denied attempts
+                                val isPollEnabled =
+                                    pollingInterval > TimeUnit.DAYS.toMillis(1L) || denialCount >= 3
+                                // The denial count rises on each skipped check and is reset to 0
+                                // once a poll is allowed. After denials stored as 1, 2 and 3
+                                // within a day, the next connection sees 3 and polls.
+                                if (!isPollEnabled) {
+                                    prefHelper.preferences.edit()
+                                        .putInt("polling_denied_count_$serialNumber", denialCount + 1).apply()
+                                } else {
+                                    prefHelper.preferences.edit()
+                                        .putInt("polling_denied_count_$serialNumber", 0).apply()
+                                }
+                                if (isPollEnabled) {
+                                    tagViewModel.otaProcess(
+                                        deviceEntity,
+                                        OtaConstants.OtaState.CHECKING,
+                                        null
+                                    )
+                                }
+                            }
+                        }
+                    }
+                    else -> {
+                        // Every state other than CONNECTED removes the tracker, including an
+                        // address that has no entry in the map.
+                        otaViewModel.removeTrackerByMacAddress(data.argument)
+                    }
+                }
+            }
+
+            otaViewModel.otaState.observe(this) {
+                if (it == OtaConstants.FirmwareState.STOPPED) {
+                    Log.d(TAG, "Should deInitService")
+                    val updateManager = tagViewModel.firmwareUpdateManager
+                    // isServiceBound is cleared before unbinding, so a repeated STOPPED value does
+                    // not unbind twice.
+                    if (updateManager.isServiceBound) {
+                        updateManager.isServiceBound = false
+                        val client = updateManager.mUpgradeServiceClient
+                        Log.d(client.tag, "unbindUpgradeService")
+                        client.context.unbindService(client.serviceConnection)
+                        client.upgradeService = null
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        Log.d(TAG, "onDestroy")
+        tagExtra?.also { data ->
+            val trackerEntryState =  otaViewModel.trackers.value?.get(data.argument)?.state
+            // Teardown runs only while the tracker is IDLE. Any other state, or no tracker at all,
+            // leaves the device connected and bound.
+            if (trackerEntryState == OtaConstants.OtaState.IDLE) {
+                val model = tagViewModel
+                val address = data.address
+                val device = model.deviceMap[address]
+                if (device != null) {
+                    Log.d(TagDetailActivityViewModel.TAG, "clear: $address : isReady: ${model.isReady}")
+                    model.isReady = false
+                    // The order of teardown is disconnect, drop listeners, drop the MAC lookup
+                    // listener, unbind if the registries are empty, and finally forget the device.
+                    model.tagManagerClient.disconnect(device)
+                    model.tagManagerClient.removeListeners(device, model.stateListener, model.configListener)
+                    val scanner = model.mDeviceScanner
+                    val deviceAddress = device.address
+                    if (BuildFlags.DEBUG) {
+                        Log.d(DeviceScanner.TAG, "removeMacAddressLookupListener: $deviceAddress")
+                    }
+                    scanner.macAddressLookupListeners.remove(deviceAddress)
+                    val client = model.tagManagerClient
+                    // Unbind only when no other clients are still registered
+                    if (client.isServiceBound &&
+                        StateListenerRegistry.listeners.size == 0 &&
+                        ConfigListenerHub.listeners.size == 0) {
+                        Log.d(MotoDeviceClient.TAG, "In doUnbind")
+                        client.callbacks.clear()
+                        TagServiceConnector.Holder.INSTANCE.unbind(client.context)
+                    } else {
+                        Log.d(MotoDeviceClient.TAG, "doUnbind Some others clients registered")
+                    }
+                    model.deviceMap.remove(device.address)
+                }
+                otaViewModel.removeTrackerByMacAddress(data.argument)
+            }
+        }
+    }
+
+    override fun onResume() {
+        tagExtra?.let {
+            // The activity closes when the extra is missing or the device is no longer bonded.
+            // super.onResume still runs afterwards.
+            if (!BluetoothHelper.isBonded(this,it.address)) {
+                Log.d(TAG, "onResume: device not bonded.Closing activity  ")
+                finishAndRemoveTask()
+            }
+        } ?: run {
+            Log.d(TAG, "onResume: device not bonded.Closing activity  ")
+            finishAndRemoveTask()
+        }
+        super.onResume()
+    }
+
+    companion object {
+        private val TAG = BuildFlags.getLogTag()
+    }
+}
