@@ -1,0 +1,42 @@
+// Adapter: X.Modifier is androidx.compose.ui.Modifier (compose ui) under its readable short name; wrap gives the one wrapper of a
+// real modifier, and then(other) is X.h_2.n.
+package X;
+
+public interface Modifier extends h_2 {
+    Companion Companion = (Companion) h_2.a_2.k;
+
+    @Override
+    default Modifier then(androidx.compose.ui.Modifier other) {
+        return n(other);
+    }
+
+    /** The wrapper of a real modifier; a wrapper is returned as it is. */
+    static Modifier wrap(androidx.compose.ui.Modifier real) {
+        if (real == null || real instanceof Modifier) {
+            return (Modifier) real;
+        }
+        if (real == androidx.compose.ui.Modifier.Companion) {
+            return Companion;
+        }
+        return new Wrapper(real);
+    }
+
+    final class Companion extends h_2.a_2 {
+        public static final Companion k = (Companion) h_2.a_2.k;
+
+        Companion() {
+            super(androidx.compose.ui.Modifier.Companion);
+        }
+
+        @Override
+        public Modifier n(androidx.compose.ui.Modifier other) {
+            return wrap((androidx.compose.ui.Modifier) K.j_2.unwrap(other));
+        }
+    }
+
+    final class Wrapper extends h_2.a_2 {
+        Wrapper(androidx.compose.ui.Modifier real) {
+            super(real);
+        }
+    }
+}
