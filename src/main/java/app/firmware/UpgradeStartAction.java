@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Lambda;
  * of upgrades already running, and whether the tag has a device. Only when all pass is the tag
  * marked as upgrading. It always returns Unit.
  */
-public final class UpgradeStartAction extends Lambda implements Function0 {
+public final class UpgradeStartAction extends F6.l_2 implements E6.a_2 {
 	public final Integer batteryLevel;
 	public final Context context;
 	public final FirmwareInfo firmwareInfo;
@@ -51,7 +51,7 @@ public final class UpgradeStartAction extends Lambda implements Function0 {
 	}
 
 	@Override
-	public final Object invoke() {
+	public final Object c() {
 		BluetoothDevice device = null;
 		Number level = batteryLevel;
 		// A null battery level never equals CRITICAL, so an unknown battery goes on to the other

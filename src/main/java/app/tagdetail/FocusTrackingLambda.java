@@ -14,7 +14,7 @@ import ui.TraversalNode;
  * One lambda with two roles chosen by mode. For mode 0 the holder must contain a MutableState; any
  * other mode stores TraversalNode values in it.
  */
-public final class FocusTrackingLambda extends Lambda implements Function1 {
+public final class FocusTrackingLambda extends Lambda implements Function1, E6.l_2 {
     public final int mode;
     public final Ref.ObjectRef holder;
 

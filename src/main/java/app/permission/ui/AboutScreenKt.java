@@ -71,7 +71,7 @@ public final class AboutScreenKt {
         }
     }
 
-    public static final void AboutScreenItem(final int i, final Function0 function0, Composer composer, final int i2) {
+    public static final void AboutScreenItem(final int i, final E6.a_2 function0, Composer composer, final int i2) {
         ComposerImpl composerImplStartRestartGroup = composer.r(-916225809);
         int i3 = (i2 & 0xe) == 0 ? (composerImplStartRestartGroup.h(i) ? 4 : 2) | i2 : i2;
         if ((i2 & 0x70) == 0) {

@@ -6,7 +6,6 @@ import android.view.accessibility.AccessibilityManager;
 import app.bluetooth.build.BuildFlags;
 
 import kotlin.Lazy;
-import kotlin.SynchronizedLazyImpl;
 
 /**
  * Unregisters the accessibility listener when disposed, so no more status updates reach the
@@ -18,7 +17,7 @@ public final class AccessibilityListenerDisposable implements K.H_2 {
     public final AccessibilityManager.AccessibilityStateChangeListener listener;
     public final Lazy accessibilityManager;
 
-        public AccessibilityListenerDisposable(AccessibilityManager.AccessibilityStateChangeListener accessibilityStateChangeListener, SynchronizedLazyImpl synchronizedLazyImpl, int i) {
+        public AccessibilityListenerDisposable(AccessibilityManager.AccessibilityStateChangeListener accessibilityStateChangeListener, Lazy synchronizedLazyImpl, int i) {
             this.kind = i;
             this.listener = accessibilityStateChangeListener;
             this.accessibilityManager = synchronizedLazyImpl;

@@ -231,7 +231,7 @@ public final class AppPermissionContent extends Lambda implements Function2 {
             Object toggleAction = composer.g();
             // The same rule applies to the secondary button's wrapper around onPermissionToggle.
             if (toggleChanged || toggleAction == empty) {
-                toggleAction = new ClickRunnable(onPermissionToggle, 4);
+                toggleAction = new ClickRunnable(onPermissionToggle::invoke, 4);
                 composer.t(toggleAction);
             }
             Function0 onToggle = (Function0) toggleAction;

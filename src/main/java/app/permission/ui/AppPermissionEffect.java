@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * status is shown.
  */
 @DebugMetadata(c = "com.motorola.tag.ui.compose.AppPermissionScreenKt$AppPermissionScreen$1", f = "AppPermissionScreen.kt", l = {}, m = "invokeSuspend")
-public final class AppPermissionEffect extends SuspendLambda implements Function2 {
+public final class AppPermissionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<PermissionData> permissions;
     public final V.t_2<PermissionData, Boolean> permissionIconMap;
 

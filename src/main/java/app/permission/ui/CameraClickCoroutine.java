@@ -85,7 +85,7 @@ public final class CameraClickCoroutine extends SuspendLambda implements Functio
    /**
     * Applies the camera-click value of the device found by its MAC address.
     */
-   public static final class DeviceLookupCallback extends Lambda implements Function1<TagsEntity, Unit> {
+   public static final class DeviceLookupCallback extends Lambda implements kotlin.jvm.functions.Function1<TagsEntity, kotlin.Unit> {
       public final MutableState<Boolean> cameraGranted;
       public final String logTag;
 
@@ -96,7 +96,7 @@ public final class CameraClickCoroutine extends SuspendLambda implements Functio
       }
 
       @Override
-      public final Unit invoke(TagsEntity device) {
+      public final kotlin.Unit invoke(TagsEntity device) {
          String logTag = this.logTag;
          MutableState<Boolean> cameraGranted = this.cameraGranted;
          // On null the state is left as it was and only its current value is logged.
@@ -107,7 +107,7 @@ public final class CameraClickCoroutine extends SuspendLambda implements Functio
             Log.d(logTag, "In getDeviceByMac() 1: cameraClick : " + cameraGranted.getValue());
          }
 
-         return Unit.INSTANCE;
+         return kotlin.Unit.INSTANCE;
       }
    }
 }

@@ -18,7 +18,7 @@ public final class CydaVexStartCoroutine extends F6.l_2 implements E6.a_2 {
     public final String label;
     public final Context context;
     public final P6.C_2 scope;
-    public final E6.p_2<Boolean, String, r6.l_2> onError;
+    public final OpenCameraPermissionAction onError;
 
     public CydaVexStartCoroutine(U6.f_2 flow, TagDetailActivityViewModel viewModel, TagDeviceState ringState, String address, K.g0_2 isEnabled, Context context, OpenCameraPermissionAction onError, String label) {
         super(0);

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class NavigateToAboutAction extends Lambda implements Function0 {
+public final class NavigateToAboutAction extends F6.l_2 implements E6.a_2 {
     public final G1.H_2 navController;
 
     public NavigateToAboutAction(G1.H_2 navController) {
@@ -13,7 +13,7 @@ public final class NavigateToAboutAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object c() {
         // "ABOUT" must match the route string the navigation graph registers for the about
         // destination.
         G1.k_2.m(this.navController, "ABOUT", null, 6);

@@ -7,7 +7,7 @@ import r6.Unit;
 /**
  * Navigation callback handed to the firmware screen.
  */
-public final class OpenPermissionsAction extends Lambda implements Function0<Unit> {
+public final class OpenPermissionsAction extends F6.l_2 implements E6.a_2 {
    public final G1.H_2 $navigator;
 
    public OpenPermissionsAction(G1.H_2 navigator) {
@@ -16,7 +16,7 @@ public final class OpenPermissionsAction extends Lambda implements Function0<Uni
    }
 
    @Override
-   public final Unit invoke() {
+   public final Object c() {
       // Calls o() on the navigator with no route or arguments.
       this.$navigator.o();
       return Unit.INSTANCE;

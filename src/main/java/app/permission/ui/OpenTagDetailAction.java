@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Opens TagDetailActivity for the tapped device. The TagDeviceState travels under the "extra" key,
  * which the activity must read back with the same name.
  */
-public final class OpenTagDetailAction extends Lambda implements Function1 {
+public final class OpenTagDetailAction extends Lambda implements Function1, E6.l_2 {
     public final Context context;
 
     public OpenTagDetailAction(Context context) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * AboutScreen's back action. It makes the same navController call as BackNavigationAction.
  */
-public final class PopBackStackAction extends Lambda implements Function0 {
+public final class PopBackStackAction extends Lambda implements Function0, E6.Function0 {
     public final G1.H_2 navController;
 
     public PopBackStackAction(G1.H_2 navController) {

@@ -2,7 +2,7 @@ package app.tagdetail.coroutines;
 
 import com.motorola.tag.viewmodels.TagDetailActivityViewModel;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ import volume.VolumePriority;
  * Coroutine body that writes the ring volume for one device address through the repository.
  */
 @DebugMetadata(c = "com.motorola.tag.viewmodels.TagDetailActivityViewModel$updateCydaVexVolume$1", f = "TagDetailActivityViewModel.kt", l = {}, m = "invokeSuspend")
-public final class UpdateRingVolumeAction extends SuspendLambda implements Function2 {
+public final class UpdateRingVolumeAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String address;
     public final TagDetailActivityViewModel viewModel;
     public final VolumePriority volumeLevel;

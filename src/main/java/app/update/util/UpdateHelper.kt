@@ -544,7 +544,7 @@ class UpdateHelper(@JvmField val kind: Int) : ObjectConstructor<Any>, g_2 {
          * returned untouched; any other result is passed to coroutine.c0.
          */
         @JvmStatic
-        fun startUndispatchedOrReturn(coroutine: v_2, receiver: v_2, block: p_2): Any? {
+        fun startUndispatchedOrReturn(coroutine: v_2, receiver: v_2, block: p_2<Any?, Any?, Any?>): Any? {
             val result: Any? = try {
                 block.f(receiver, coroutine)
             } catch (e: Throwable) {
@@ -593,8 +593,8 @@ class UpdateHelper(@JvmField val kind: Int) : ObjectConstructor<Any>, g_2 {
             context: v6.f_2,
             value: Any?,
             countOrElement: Any?,
-            block: p_2,
-            continuation: v6.d_2
+            block: p_2<Any?, Any?, Any?>,
+            continuation: v6.d_2<*>
         ): Any? {
             // The value saved by A_2.c is put back in the finally block, so it is restored even
             // when block throws. Keep these two calls paired.
@@ -1233,7 +1233,7 @@ class UpdateHelper(@JvmField val kind: Int) : ObjectConstructor<Any>, g_2 {
          * NoSuchElementException when the flow ends without a match, including when it is empty.
          */
         @JvmStatic
-        suspend fun firstOrThrow(flow: S6.e_2, predicate: p_2): Any? {
+        suspend fun firstOrThrow(flow: S6.e_2, predicate: p_2<Any?, Any?, Any?>): Any? {
             val resultRef = F6.u_2<Any?>()
             // The marker s_2.a, not null, means no match yet. Any other value left in resultRef.k,
             // null included, counts as a match.
@@ -1301,7 +1301,7 @@ class UpdateHelper(@JvmField val kind: Int) : ObjectConstructor<Any>, g_2 {
          * String, so any other key type throws.
          */
         @JvmStatic
-        fun missingRequiredKeys(map: Map<*, *>, isMissing: E6.l_2): ArrayList<Any?> {
+        fun missingRequiredKeys(map: Map<*, *>, isMissing: E6.l_2<Any?, Any?>): ArrayList<Any?> {
             // keys whose argument is neither nullable nor has a default value
             val required = LinkedHashMap<Any?, Any?>()
             for (entry in map.entries) {

@@ -37,7 +37,7 @@ import app.bluetooth.build.BuildFlags;
         l = {},
         m = "invokeSuspend"
 )
-public final class EnqueueScanWorkAction extends SuspendLambda implements Function2 {
+public final class EnqueueScanWorkAction extends SuspendLambda implements Function2<Object, Object, Object> {
   public final ScanResultReceiver this$0;
   public final BluetoothDevice device;
   public final Context context;

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * flag is set.
  */
 @DebugMetadata(c = "com.motorola.tag.cydavex.TagFeatureService$checkAndUnregisterListener$3", f = "TagFeatureService.kt", l = {}, m = "invokeSuspend")
-public final class ConfigListenerRemover extends SuspendLambda implements Function2 {
+public final class ConfigListenerRemover extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String deviceAddress;
     public final Ref.BooleanRef firstCheck;
     public final Ref.BooleanRef secondCheck;

@@ -17,7 +17,7 @@ import app.tags.TagRepository;
  * DAO. It has no suspension point.
  */
 @DebugMetadata(c = "com.motorola.tag.viewmodels.TagDetailActivityViewModel$updateCameraFeatureStatus$1", f = "TagDetailActivityViewModel.kt", l = {}, m = "invokeSuspend")
-public final class UpdateCameraFeatureStatus extends SuspendLambda implements Function2 {
+public final class UpdateCameraFeatureStatus extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TagDetailActivityViewModel viewModel;
     public final String address;
     public final boolean enabled;

@@ -17,7 +17,7 @@ import app.tags.TagRepository;
  * It has no suspension point.
  */
 @DebugMetadata(c = "com.motorola.tag.viewmodels.TagDetailActivityViewModel$updateCydaVexStatus$1", f = "TagDetailActivityViewModel.kt", l = {}, m = "invokeSuspend")
-public final class UpdateCydaVexStatus extends SuspendLambda implements Function2 {
+public final class UpdateCydaVexStatus extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TagDetailActivityViewModel viewModel;
     public final boolean enabled;
     public final String address;

@@ -1,0 +1,53 @@
+// Adapter: K6.a_2 is kotlin.ranges.ClosedFloatRange (kotlin-stdlib, private), the range of start..end floats; hands on to RangesKt.rangeTo.
+package K6;
+
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+
+public final class a_2 implements ClosedFloatingPointRange<Float> {
+    private final ClosedFloatingPointRange<Float> real;
+
+    public a_2(float start, float endInclusive) {
+        this.real = RangesKt.rangeTo(start, endInclusive);
+    }
+
+    @Override
+    public Float getStart() {
+        return real.getStart();
+    }
+
+    @Override
+    public Float getEndInclusive() {
+        return real.getEndInclusive();
+    }
+
+    @Override
+    public boolean contains(Float value) {
+        return real.contains(value);
+    }
+
+    @Override
+    public boolean isEmpty() {
+        return real.isEmpty();
+    }
+
+    @Override
+    public boolean lessThanOrEquals(Float a, Float b) {
+        return real.lessThanOrEquals(a, b);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof a_2 ? real.equals(((a_2) other).real) : real.equals(other);
+    }
+
+    @Override
+    public int hashCode() {
+        return real.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return real.toString();
+    }
+}
