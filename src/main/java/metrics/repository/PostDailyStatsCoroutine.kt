@@ -56,6 +56,6 @@ suspend fun PostDailyStatsCoroutine(repository: MetricsRepository, context: Cont
 
     // Clearing runs in the data source's own scope
     repository.storage.scope.launch {
-        ClearDailyStatsCoroutine(repository.storage)
+        ClearDailyStatsCoroutine(repository.storage, null).invokeSuspend(Unit)
     }
 }

@@ -564,7 +564,7 @@ class TagDetailActivityViewModel : ViewModel() {
         // whether or not the tag accepted it.
         toggleCameraClickOnTag(address, makeItOn)
         viewModelScope.launch (Dispatchers.IO){
-            UpdateCameraFeatureStatus(this@TagDetailActivityViewModel, address, makeItOn)
+            UpdateCameraFeatureStatus(this@TagDetailActivityViewModel, address, null, makeItOn).invokeSuspend(Unit)
         }
     }
 
@@ -572,7 +572,7 @@ class TagDetailActivityViewModel : ViewModel() {
         if (BuildFlags.DEBUG) Log.d(TAG, "In updateCydaVexStatus() : makeItOn : $makeItOn address : $address")
 
         viewModelScope.launch(Dispatchers.IO) {
-            UpdateCydaVexStatus(this@TagDetailActivityViewModel, address, makeItOn)
+            UpdateCydaVexStatus(this@TagDetailActivityViewModel, address, null, makeItOn).invokeSuspend(Unit)
         }
     }
 }
