@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
-public final class x_2 implements Continuation<Object>, CoroutineStackFrame, v6.d_2 {
+public final class x_2 implements Continuation<Object>, CoroutineStackFrame, v6.d_2, v6.Continuation {
     private final Continuation<Object> uCont;
     private final CoroutineContext context;
 
