@@ -1,0 +1,15 @@
+// Adapter: ui.PainterResources is androidx.compose.ui.res.PainterResources_androidKt (compose ui) under a readable name.
+package ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
+public final class PainterResources {
+    private PainterResources() {
+    }
+
+    public static Painter painterResource(int id, Composer composer) {
+        return PainterResources_androidKt.painterResource(id, composer, 0);
+    }
+}
