@@ -12,6 +12,18 @@ public interface h_2 extends androidx.compose.ui.Modifier {
         return Modifier.wrap(((androidx.compose.ui.Modifier) K.j_2.unwrap(this)).then((androidx.compose.ui.Modifier) K.j_2.unwrap(other)));
     }
 
+    /**
+     * Modifier.Node as R8-copied focus search code reads it: kind set (m), aggregate child kind set (n), child (p), parent (o),
+     * attached (w). Only that code, which runs inside the library, names it.
+     */
+    abstract class c_2 {
+        public int m;
+        public int n;
+        public c_2 p;
+        public c_2 o;
+        public boolean w;
+    }
+
     /** The wrapper of one real modifier; k is Modifier.Companion. */
     class a_2 implements Modifier, K.j_2.Real {
         public static final a_2 k = new Modifier.Companion();

@@ -5,7 +5,6 @@ import android.icu.text.SimpleDateFormat;
 import android.text.format.DateFormat;
 import android.util.Log;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.VerticalAlignElement;
@@ -158,7 +157,7 @@ public final class TagDetailScreen extends Lambda implements Function3 {
         sb.append(connectionState);
         // Logged on every composition that is not skipped.
         Log.d(this.logTag, sb.toString());
-        FillElement fill = Sizes.fill;
+        Modifier fill = Sizes.fill;
         Modifier modifier = this.modifier;
         Modifier modifierA = Paddings.padding(modifier.then(fill), it);
         // 24 is both the horizontal screen padding and the gap after a prompt card.
