@@ -18,7 +18,6 @@ import app.bluetooth.api.DeviceConfig;
 import app.bluetooth.api.DeviceConfigListener;
 import app.bluetooth.api.DeviceEntity;
 import app.bluetooth.api.DeviceInfo;
-import app.bluetooth.api.DeviceStateCallback;
 import app.bluetooth.build.AppUtils;
 import app.bluetooth.build.BuildFlags;
 import app.bluetooth.util.JobStoreAdapter;
@@ -315,7 +314,7 @@ public final class FirmwareUpdateManager {
     /**
      * Every callback only writes a debug log and changes no state.
      */
-    public static final class DeviceStateListener extends DeviceStateCallback.Stub {
+    public static final class DeviceStateListener extends app.bluetooth.api.DeviceStateListener.Stub {
         @Override
         public void onConnectionStateChanged(BluetoothDevice device, int state, int reason, boolean motoTag) {
             String message = "In onConnectStateChanged() : device : " + (device != null ? device.toString() : null) + " :\t state : " + state + " : reason : " + reason + " : isMotoTag : " + motoTag;

@@ -3,7 +3,7 @@ package app.cydavex;
 import android.view.accessibility.AccessibilityManager;
 
 import com.motorola.tag.cydavex.TagFeatureService;
-import com.motorola.tag.cydavex.TagFeatureServiceAccessibilityCoroutine;
+import com.motorola.tag.cydavex.TagFeatureServiceAccessibilityCoroutineKt;
 
 import F6.Intrinsics;
 
@@ -25,6 +25,6 @@ public final class AccessibilityStateListener implements AccessibilityManager.Ac
             if (accessibilityEnabled) {
                 return;
             }
-            W3.b_2.C(tagFeatureService.serviceScope, null, null, new TagFeatureServiceAccessibilityCoroutine(tagFeatureService, null), 3);
+            W3.b_2.C(tagFeatureService.serviceScope, null, null, (scope, continuation) -> TagFeatureServiceAccessibilityCoroutineKt.tagFeatureServiceAccessibilityCoroutine(tagFeatureService, (kotlin.coroutines.Continuation) continuation), 3);
         }
     }

@@ -61,9 +61,9 @@ public final class FirmwareScreenKt {
 		HashMap trackers = (HashMap) trackersState.getValue();
 		OtaConstants.OtaFirmwareDetails upgradeState;
 		if (trackers != null) {
-			// Trackers are looked up by trackerKey, while connection state and device info are
+			// Trackers are looked up by serial, while connection state and device info are
 			// looked up by address.
-			upgradeState = (OtaConstants.OtaFirmwareDetails) trackers.get(tagItem.trackerKey);
+			upgradeState = (OtaConstants.OtaFirmwareDetails) trackers.get(tagItem.serial);
 		} else {
 			upgradeState = null;
 		}
@@ -98,7 +98,7 @@ public final class FirmwareScreenKt {
 		// Null when there is no device info; UpgradeStartAction then treats the battery as not
 		// critical.
 		Integer batteryLevel = batteryInfo != null ? Integer.valueOf(batteryInfo.batteryValue) : null;
-		boolean flagsEnabled = BuildFlags.enabled;
+		boolean flagsEnabled = BuildFlags.DEBUG;
 		String logTag = BuildFlags.LogTags.getLogTag();
 		Context context = (Context) restartGroup.F(H_2.b_4);
 		// Runs on every pass through this function while successVersion is set, pushing it to

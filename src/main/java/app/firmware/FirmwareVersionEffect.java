@@ -1,12 +1,12 @@
 package app.firmware;
 
-import A5.TagDeviceState;
+import app.devices.ui.TagDeviceState;
 
 import E6.p_2;
 
-import F5.OtaViewModel;
+import app.tagdetail.coroutines.OtaViewModel;
 
-import H5.DeviceEntity;
+import app.bluetooth.api.DeviceEntity;
 
 import K.d1_2;
 import K.g0_2;

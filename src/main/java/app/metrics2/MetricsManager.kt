@@ -41,9 +41,9 @@ import metrics.repository.MetricsRepository
 
 object MetricsManager {
 
-    val TAG = BuildFlags.LogTags.authTag
+    val TAG = BuildFlags.LogTags.getLogTag()
 
-    fun initialize(context: Context, metricsConsent: Boolean): AuthState {
+    @JvmStatic fun initialize(context: Context, metricsConsent: Boolean): AuthState {
         Log.i(TAG, "init: $metricsConsent")
 
         val scope = AppScopes.ScopeHolder.getScope()
@@ -217,7 +217,7 @@ object MetricsManager {
         }
     }
 
-    fun scheduleMetricsJobService(context: Context) {
+    @JvmStatic fun scheduleMetricsJobService(context: Context) {
         // A fixed id means any later schedule call replaces the job that has this id.
         val METRICS_JOB_ID = 502
         Log.i(TAG, "scheduleMetricsJobService: ")

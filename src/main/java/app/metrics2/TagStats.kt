@@ -6,7 +6,6 @@ import app.bluetooth.build.AppUtils
 import app.bluetooth.build.BluetoothHelper
 import app.bluetooth.build.BuildFlags
 import app.bluetooth.build.ConsentPrefs
-import app.log.LogHelper
 import app.metrics.event.Event
 import app.tags.TagMetrics
 import app.tags.TagRepository
@@ -33,7 +32,7 @@ class TagStats(val context: Context) {
 
     companion object {
         @JvmField
-        val TAG = BuildFlags.logTag()
+        val TAG = BuildFlags.LogTags.getLogTag()
     }
 
     /**
@@ -91,7 +90,7 @@ class TagStats(val context: Context) {
 
         // OnWait only adds a fixed one-minute pause. The loop runs after that whatever the SDK's
         // state, and every other state continues at once.
-        when (MetricsManager.initialize(context = context, autoStart = true)) {
+        when (MetricsManager.initialize(context = context, metricsConsent = true)) {
             is AuthState.OnWait -> {
                 delay(60000L)
             }
@@ -278,7 +277,7 @@ class TagStats(val context: Context) {
             // read the offset falls back to 0.
             val timeZoneOffsetInMillis: Long = calendar.timeZone?.getOffset(deviceTs)?.toLong()?: 0L
 
-            Log.d(LogHelper.tag(), "insertMetrics tag : TAG_DAILY_STATS event : $json deviceTs : $deviceTs timeZone : $timeZoneOffsetInMillis")
+            Log.d(BuildFlags.LogTags.getLogTag(), "insertMetrics tag : TAG_DAILY_STATS event : $json deviceTs : $deviceTs timeZone : $timeZoneOffsetInMillis")
             val nId = MetricsRepository.getDatabase(context).metricsDao()
                 .insert(
                     Event(
@@ -311,7 +310,7 @@ class TagStats(val context: Context) {
                 prefsHelper.preferences().unregisterOnSharedPreferenceChangeListener(listener)
             }
         }
-        Log.i(LogHelper.tag(), "MetricsAPI Uninitialised")
+        Log.i(BuildFlags.LogTags.getLogTag(), "MetricsAPI Uninitialised")
     }
 
     fun setLastCheckInTime(timeStamp : Long) {

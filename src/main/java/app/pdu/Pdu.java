@@ -106,7 +106,7 @@ public final class Pdu {
             default -> unknownString;
         }
                 + " payloadLength:" + payloadLength
-                + " payload:" + ByteUtils.toHex(payload) + "}";
+                + " payload:" + ByteUtils.bytesToHex(payload) + "}";
         return sb;
     }
 }

@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import static app.common.StringUtils.unknownWithValue;
-import static app.util.LogUtils.debug;
-import static app.util.LogUtils.warn;
+import static app.util.Logger.debug;
+import static app.util.Logger.warn;
 
 public final class PduFeatures {
     /**
@@ -154,7 +154,7 @@ public final class PduFeatures {
                 // Entry i starts at i * 17: entry 2 starts at 34, with its id at 34-35 and its
                 // record at 36-50.
                 int startIndex = i * (2 + 15);
-                int tagUsageLogId = ByteUtils.readUnsignedInt(startIndex, payload, 2);
+                int tagUsageLogId = ByteUtils.toInt(startIndex, payload, 2);
                 byte[] tagUsageLogData = ByteUtils.subBytes(startIndex + 2, payload, 15);
                 TagUsageLog tagUsageLog = parseTagUsageLog(tagUsageLogId, tagUsageLogData);
                 if (tagUsageLog != null) {

@@ -5,7 +5,7 @@ import android.media.MediaPlayer
 import android.net.Uri
 import android.util.Log
 import androidx.compose.runtime.MutableState
-import app.logging.AppLogger
+import app.bluetooth.build.BuildFlags
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -34,7 +34,7 @@ private suspend fun playRingtone(
         // Stops and releases any previous player so only one ringtone plays at a time.
         mediaPlayerState.value?.stop()
         mediaPlayerState.value?.release()
-        Log.d(AppLogger.getLogTag(), "Ringtone Title: $title")
+        Log.d(BuildFlags.LogTags.getLogTag(), "Ringtone Title: $title")
         if (title == "Default")
             // A "Default" title plays the bundled alert resource and ignores the uri.
             mediaPlayerState.value = MediaPlayer.create(ctx, R.raw.alert) // Default ringtone

@@ -173,7 +173,7 @@ fun RingtoneItem(
                       onPhoneSelected?.invoke(ringtoneTitle, ringtoneData)
                 }
             } else {
-                Log.d(BuildFlags.getLogTag(), "ItemPhoneRingtone: $ringtoneData")
+                Log.d(BuildFlags.LogTags.getLogTag(), "ItemPhoneRingtone: $ringtoneData")
                 onCustomSelected?.invoke(ringtoneData as Int)
             }
         }

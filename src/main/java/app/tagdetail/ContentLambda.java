@@ -3,7 +3,7 @@ package app.tagdetail;
 import I.h1_2;
 
 import app.tagdetail.ActionLambda;
-import app.widgets.DropdownComposables;
+import app.permission.ui.TitledDropdownKt;
 
 public final class ContentLambda extends F6.l_2 implements E6.p_2 {
   public final int kind;
@@ -54,7 +54,7 @@ public final class ContentLambda extends F6.l_2 implements E6.p_2 {
             composer2.t(remembered);
           }
           composer2.A();
-          DropdownComposables.TitledDropdown(title, 2131165317, (E6.a_2) remembered, 0, 0, null, null, false, composer2, 0, 248);
+          TitledDropdownKt.TitledDropdown(title, 2131165317, (E6.a_2) remembered, 0, 0, null, null, false, composer2, 0, 248);
         } else {
           composer2.e();
         }

@@ -60,7 +60,7 @@ public final class LaunchFmdAppAction extends F6.l_2 implements a_2 {
                 // "0AFF". Uri.encode turns its "&" and "=" into escapes, so they stay inside the
                 // url parameter and are not read as store parameters.
                 String b = "market://details?id=com.google.android.apps.adm&url=android://find?deviceIdentifierType=hashedAccountKey"
-                        + Uri.encode("&deviceIdentifier=" + ByteUtils.toHexString(bArr).toUpperCase(Locale.ENGLISH));
+                        + Uri.encode("&deviceIdentifier=" + ByteUtils.bytesToHex(bArr).toUpperCase(Locale.ENGLISH));
                 k_2.e(b, "toString(...)");
                 // The full URI, including the identifier, is logged only in debug builds.
                 if (BuildFlags.DEBUG) {
@@ -96,7 +96,7 @@ public final class LaunchFmdAppAction extends F6.l_2 implements a_2 {
             }
         }
         // Counted on every call, even when no activity was started.
-        this.$viewModel.incrementStat(StatKey.TAG_FMD_LAUNCH_COUNT);
+        this.$viewModel.incrementStat(StatKey.FMD_LAUNCH_COUNT);
         return l_2.a;
     }
 }

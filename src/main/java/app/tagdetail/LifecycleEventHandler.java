@@ -8,7 +8,7 @@ import android.content.Intent;
 import androidx.lifecycle.Lifecycle;
 
 import app.bluetooth.ConnectionState;
-import app.messages.TagMessages;
+import app.bluetooth.build.AppUtils;
 
 import com.motorola.tag.viewmodels.TagDetailActivityViewModel;
 
@@ -52,7 +52,7 @@ public final class LifecycleEventHandler extends F6.l_2 implements E6.l_2 {
         }
         break;
       case ON_START:
-        String tag = TagMessages.TAG;
+        String tag = AppUtils.TAG;
         Context context = this.context;
         F6.k_2.f(context, "context");
         Intent intent = null;

@@ -1,7 +1,7 @@
 package app.tagdetail;
 
 import app.bluetooth.build.BuildFlags;
-import app.tagdetail.coroutines.UpdatePhoneRingtoneCoroutine;
+import app.tagdetail.coroutines.UpdatePhoneRingtoneCoroutineKt;
 import com.motorola.tag.viewmodels.TagDetailActivityViewModel;
 
 import android.bluetooth.BluetoothDevice;
@@ -61,7 +61,7 @@ public final class RingtonePreviewAction extends F6.l_2 implements E6.l_2 {
 		tagDetailActivityViewModel.getClass();
 		String deviceAddress = this.address;
 		F6.k_2.f(deviceAddress, "address");
-		W3.b_2.C(W3.b_2.z(tagDetailActivityViewModel), P6.P_2.b, null, new UpdatePhoneRingtoneCoroutine(tagDetailActivityViewModel, ringtoneUri, deviceAddress, null), 2);
+		W3.b_2.C(W3.b_2.z(tagDetailActivityViewModel), P6.P_2.b, null, (scope, continuation) -> UpdatePhoneRingtoneCoroutineKt.updatePhoneRingtone(tagDetailActivityViewModel, deviceAddress, ringtoneUri, (kotlin.coroutines.Continuation) continuation), 2);
 		return r6.l_2.a;
 	}
 }

@@ -2,8 +2,8 @@ package app.tagdetail;
 
 import K.g0_2;
 
-import app.messages.MessageSeverity;
-import app.messages.TagMessages;
+import app.bluetooth.build.AlertLevel;
+import app.bluetooth.build.AppUtils;
 import app.selection.SelectionCallback;
 
 // Two click handlers sharing one class: kind 0 reacts to a message id, kind 1 stores and reports a selection.
@@ -52,9 +52,9 @@ public final class StateUpdateAction extends F6.l_2 implements E6.a_2 {
         // A null message id does nothing. CRITICAL severity sets state to true; otherwise a true
         // flag runs onDone, and a false flag sets value to true.
         if (messageId != null) {
-          String tag = TagMessages.TAG;
-          MessageSeverity messageSeverityForMessage = TagMessages.severityFor(messageId);
-          if (messageSeverityForMessage == MessageSeverity.CRITICAL) {
+          String tag = AppUtils.TAG;
+          AlertLevel messageSeverityForMessage = AppUtils.priorityOf(messageId);
+          if (messageSeverityForMessage == AlertLevel.CRITICAL) {
             critical = true;
           } else {
             critical = false;

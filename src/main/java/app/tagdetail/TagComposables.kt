@@ -1,3 +1,5 @@
+@file:JvmName("TagComposables")
+
 package app.tagdetail
 
 import android.app.Activity
@@ -58,13 +60,13 @@ import com.motorola.tag.R
 import com.motorola.tag.ota.OtaManager
 import com.motorola.tag.viewmodels.TagDetailActivityViewModel
 import app.bluetooth.ConnectionState
-import app.bluetooth.UpdateStatus
+import app.bluetooth.FirmwareStatus
 import app.bluetooth.build.AppUtils
 import app.bluetooth.build.VersionUtils
 import app.devices.ui.TagDeviceState
 import app.dialogs.showChoiceDialog
 import app.ringtone.RingtoneDialog
-import app.ringtone.RingtoneTarget
+import app.ringtone.RingtoneType
 import app.theme.GreyCardDark
 import app.theme.GreyCardDefaultDark
 import app.theme.GreyCardDefaultLight
@@ -462,8 +464,8 @@ fun showTagDetail(
 
         // An update is waiting only while no OTA runs and a firmware image is known for this tag
         val isOtaPending = otaState == OtaManager.State.STOPPED &&
-            otaInfoMap?.get(item.deviceId)?.firmware?.image != null &&
-            otaInfoMap?.get(item.deviceId)?.status == UpdateStatus.PENDING
+            otaInfoMap?.get(item.serial)?.firmware?.image != null &&
+            otaInfoMap?.get(item.serial)?.status == FirmwareStatus.PENDING
 
         val darkTheme = isDarkTheme()
 
@@ -504,7 +506,7 @@ fun showTagDetail(
             showRingtoneAction.value = false
             Toast.makeText(context, stringResource(2131820652), Toast.LENGTH_LONG).show()
         } else {
-            Log.d(tag, "TagInfo:  lastBatteryLevel: " + item.batteryValue + " battery: " + battery)
+            Log.d(tag, "TagInfo:  lastBatteryLevel: " + item.lastBattVal + " battery: " + battery)
         }
 
         if (showRingtoneAction.value) {
@@ -518,7 +520,7 @@ fun showTagDetail(
                 stringResource(2131820916) to 3
             )
             RingtoneDialog(
-                target = RingtoneTarget.TAG,
+                target = RingtoneType.TAG,
                 viewModel = tagDetailActivityViewModel,
                 onDismiss = {
                     tagDetailActivityViewModel.stopRingtone(address)

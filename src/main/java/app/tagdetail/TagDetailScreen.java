@@ -24,8 +24,8 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import app.bluetooth.ConnectionState;
 import app.bluetooth.api.DeviceInfo;
-import app.bluetooth.build.BatteryLevel;
-import app.bluetooth.build.BatteryLevels;
+import app.bluetooth.build.AlertLevel;
+import app.bluetooth.build.AppUtils;
 import app.bluetooth.build.BuildFlags;
 import app.devices.ui.StateAction;
 import app.devices.ui.TagDeviceState;
@@ -38,7 +38,7 @@ import app.text.StringHelper;
 
 import com.motorola.tag.viewmodels.TagDetailActivityViewModel;
 
-import compose.ContentLambda;
+import app.tagdetail.ContentLambda;
 import compose.NodeUpdater;
 import compose.SkippableNodeUpdate;
 
@@ -352,10 +352,10 @@ public final class TagDetailScreen extends Lambda implements Function3 {
             }
         }
         composer.endReplaceableGroup();
-        // Animation rule: when both deviceInfo.typeCode and deviceCode differ from "00", one
+        // Animation rule: when both deviceInfo.color and deviceCode differ from "00", one
         // animation pair is used; if either equals "00", the other pair. useAltIcons picks within
         // the pair. Both branches size it 300 by 300 and centre it.
-        boolean typeCodeIsZero = Intrinsics.areEqual(deviceInfo.typeCode, "00");
+        boolean typeCodeIsZero = Intrinsics.areEqual(deviceInfo.color, "00");
         BiasAlignments.Horizontal centerHorizontally = Alignments.Presets.centerHorizontally;
         MutableState<Boolean> mutableState = this.showDialog;
         if (!typeCodeIsZero && !Intrinsics.areEqual(deviceCode, "00")) {
@@ -375,7 +375,7 @@ public final class TagDetailScreen extends Lambda implements Function3 {
             composer.endReplaceableGroup();
         }
         composer.startReplaceableGroup(2130342584);
-        int batteryLevel = deviceInfo.batteryLevel;
+        int batteryLevel = deviceInfo.lastBattVal;
         // The battery and last-updated block is hidden only when the tag is not connected and
         // reports a battery level of 0.
         if (batteryLevel != 0 || connectionState == connected) {
@@ -428,10 +428,10 @@ public final class TagDetailScreen extends Lambda implements Function3 {
             }
             ComposableLayoutHelper.invokeContent(0, content4, new SkippableNodeUpdate<>(composer), composer, 2058660585);
             // When connected, the level shown comes from attemptCount (null counts as 0), not from
-            // deviceInfo.batteryLevel. BatteryLevel ordinals are switched on directly. Ordinal 0
+            // deviceInfo.lastBattVal. BatteryLevel ordinals are switched on directly. Ordinal 0
             // has a single icon, 1 and 2 have a pair split by useAltIcons, and any further ordinal
             // throws. Reordering BatteryLevel changes the icons.
-            int ordinal = BatteryLevels.levelOf(connectionState == connected ? attemptCount != null ? attemptCount.intValue() : 0 : batteryLevel).ordinal();
+            int ordinal = AppUtils.priorityOf(connectionState == connected ? attemptCount != null ? attemptCount.intValue() : 0 : batteryLevel).ordinal();
             int iconRes;
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -453,7 +453,7 @@ public final class TagDetailScreen extends Lambda implements Function3 {
                     batteryLevel = 0;
                 }
             }
-            int labelOrdinal = BatteryLevels.levelOf(batteryLevel).ordinal();
+            int labelOrdinal = AppUtils.priorityOf(batteryLevel).ordinal();
             int labelRes;
             if (labelOrdinal != 0) {
                 if (labelOrdinal != 1) {
@@ -498,8 +498,8 @@ public final class TagDetailScreen extends Lambda implements Function3 {
                 // Follows the device's 12- or 24-hour setting: the same time renders as 14:07 or
                 // 2:07 PM.
                 String pattern = DateFormat.is24HourFormat(localContext) ? "MMM d - HH:mm" : "MMM d - h:mm a";
-                boolean flagEnabled = BuildFlags.enabled;
-                String flagsTag = BuildFlags.Companion.logTag();
+                boolean flagEnabled = BuildFlags.DEBUG;
+                String flagsTag = BuildFlags.LogTags.getLogTag();
                 Locale locale = Locale.getDefault();
                 TimeZone zone = TimeZone.getDefault();
                 Log.d(flagsTag, "getlastupdatedTime : " + locale + "\t timeZone : " + zone);
@@ -508,7 +508,7 @@ public final class TagDetailScreen extends Lambda implements Function3 {
                 // time.
                 android.icu.text.DateFormat format = new SimpleDateFormat(pattern, Locale.getDefault());
                 format.setTimeZone(android.icu.util.TimeZone.getDefault());
-                updated = format.format(new Date(deviceInfo.lastUpdated));
+                updated = format.format(new Date(deviceInfo.lastBattUpdt));
                 composer.endReplaceableGroup();
             }
             // Shown as the label, a colon and a space, then the time or fixed string.
@@ -614,16 +614,16 @@ public final class TagDetailScreen extends Lambda implements Function3 {
             } catch (NoSuchFieldError ignored) {}
             $EnumSwitchMapping$0 = is;
             // BatteryLevel uses the same scheme: ordinal 2 maps to 1, 1 to 2 and 0 to 3.
-            int[] is1 = new int[BatteryLevel.values().length];
+            int[] is1 = new int[AlertLevel.values().length];
             try {
                 is1[2] = 1;
             } catch (NoSuchFieldError ignored) {}
             try {
-                BatteryLevel level = BatteryLevel.CRITICAL;
+                AlertLevel level = AlertLevel.CRITICAL;
                 is1[1] = 2;
             } catch (NoSuchFieldError ignored) {}
             try {
-                BatteryLevel level = BatteryLevel.CRITICAL;
+                AlertLevel level = AlertLevel.CRITICAL;
                 is1[0] = 3;
             } catch (NoSuchFieldError ignored) {}
         }

@@ -5,7 +5,7 @@ import N1.a_2;
 import N1.b_2;
 import callables.TagsWithMetricsCallable;
 import app.pool.VolumePriorityConverter;
-import sound.VolumePriority;
+import volume.VolumePriority;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;

@@ -229,7 +229,7 @@ public final class DeviceProxy {
     } else {
         BluetoothGattCharacteristic characteristic = this.commandCharacteristic;
         Logger.info(TAG, prefix + pdu.toString());
-        Logger.info(TAG, "send bytes: " + ByteUtils.toHexString(pdu.toBytes()));
+        Logger.info(TAG, "send bytes: " + ByteUtils.bytesToHex(pdu.toBytes()));
         if (this.leConnection.getState() == 0) {
             Logger.warn(TAG, "send command: le disconnected");
             return 8;

@@ -46,7 +46,7 @@ public final class WriteTaskRunnable implements Runnable {
         // A null characteristic drops the write without logging.
         if (characteristic != null) {
           request = mLeConnection.new WriteTask(characteristic, data, callback);
-          Logger.debug("LeConnection", "write data " + ByteUtils.toHexString(data));
+          Logger.debug("LeConnection", "write data " + ByteUtils.bytesToHex(data));
           LinkedBlockingQueue<LeConnection.Request> mRequestQueue = mLeConnection.requestQueue;
           mRequestQueue.add(request);
           int queueLength = mRequestQueue.size();

@@ -3,7 +3,7 @@ package app.bluetooth.api;
 import android.bluetooth.BluetoothDevice;
 import android.os.RemoteException;
 
-import app.log.Logger;
+import app.util.Logger;
 
 /**
  * Per-device handle around the bound service. Every remote call goes through checkBound first, so

@@ -3,7 +3,7 @@ package app.bluetooth.api;
 import android.bluetooth.BluetoothDevice;
 import android.os.RemoteException;
 
-import app.log.Logger;
+import app.util.Logger;
 
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;

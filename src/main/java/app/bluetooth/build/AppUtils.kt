@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat
 import app.bluetooth.MotoDeviceClient
 import app.tags.TagRepository
 import app.tags.TagsEntity
-import app.volume.VolumePriority
+import volume.VolumePriority
 import com.motorola.tag.cydavex.CameraFeatureAccessibilityService
 import com.motorola.tag.cydavex.TagFeatureService
 import com.motorola.tag.ui.activities.LandingPageActivity
@@ -26,12 +26,12 @@ import java.text.NumberFormat
 import java.util.Locale
 
 object AppUtils {
-    val TAG: String = BuildConfig.LogTags.getLogTag()
+    @JvmField val TAG: String = BuildFlags.LogTags.getLogTag()
 
     /**
      * linkedSetOf keeps the listed order when iterated.
      */
-    val SUPPORTED_LOCALES: Set<String> = linkedSetOf(
+    @JvmField val SUPPORTED_LOCALES: Set<String> = linkedSetOf(
         "zh-cn", "zh-tw", "it-it", "fr-fr", "de-de", "es-es", "pl-pl", "nl-nl"
     )
 
@@ -40,20 +40,20 @@ object AppUtils {
     /**
      * Returns false at the first denied permission. An empty array returns true.
      */
-    fun hasPermissions(context: Context, permissions: Array<String>): Boolean {
+    @JvmStatic fun hasPermissions(context: Context, permissions: Array<String>): Boolean {
         for (perm in permissions) {
             val status = ContextCompat.checkSelfPermission(context, perm)
             if (status == PackageManager.PERMISSION_GRANTED) {
-                if (BuildConfig.DEBUG) Log.d(TAG, "Permission Granted for $perm")
+                if (BuildFlags.DEBUG) Log.d(TAG, "Permission Granted for $perm")
             } else {
-                if (BuildConfig.DEBUG) Log.d(TAG, "Permission Denied for $perm")
+                if (BuildFlags.DEBUG) Log.d(TAG, "Permission Denied for $perm")
                 return false
             }
         }
         return true
     }
 
-    fun setStatusBarTint(activity: Activity, tint: Boolean) {
+    @JvmStatic fun setStatusBarTint(activity: Activity, tint: Boolean) {
         try {
             // tint = true clears the light-status-bar flag (mask set, value 0), and false sets it.
             // Without a windowInsetsController nothing changes.
@@ -76,7 +76,7 @@ object AppUtils {
      * Every mode needs notification permission. RING also needs battery optimization ignored and
      * the accessibility check to pass.
      */
-    fun isFeatureEnabled(mode: TagFeatureService.StartMode, context: Context): Boolean {
+    @JvmStatic fun isFeatureEnabled(mode: TagFeatureService.StartMode, context: Context): Boolean {
         val notifGranted = ContextCompat.checkSelfPermission(
             context, Manifest.permission.POST_NOTIFICATIONS
         ) == PackageManager.PERMISSION_GRANTED
@@ -97,7 +97,7 @@ object AppUtils {
     /**
      * 0..9 gives CRITICAL and 10..40 gives LOW. Anything else, such as -1 or 41, gives NORMAL.
      */
-    fun priorityOf(value: Int): AlertLevel {
+    @JvmStatic fun priorityOf(value: Int): AlertLevel {
         val RANGES: List<Pair<IntRange, AlertLevel>> = listOf(
             0..9  to AlertLevel.CRITICAL,
             10..40 to AlertLevel.LOW,
@@ -106,7 +106,7 @@ object AppUtils {
             ?.second ?: AlertLevel.NORMAL
     }
 
-    fun isBatteryOptimizationIgnored(context: Context): Boolean {
+    @JvmStatic fun isBatteryOptimizationIgnored(context: Context): Boolean {
         val pm = context.getSystemService(Context.POWER_SERVICE) as PowerManager
         return pm.isIgnoringBatteryOptimizations(context.packageName)
     }
@@ -115,7 +115,7 @@ object AppUtils {
      * Input with a comma is returned as is. Non-numeric input makes toFloat throw
      * NumberFormatException.
      */
-    fun formatNumber(value: String): String {
+    @JvmStatic fun formatNumber(value: String): String {
         if (value.contains(",")) return value
         val numberFormat = NumberFormat.getInstance(Locale.getDefault())
         val number = value.toFloat()
@@ -125,14 +125,14 @@ object AppUtils {
         }
     }
 
-    fun openAppSettings(activity: Activity) {
+    @JvmStatic fun openAppSettings(activity: Activity) {
         activity.startActivity(Intent(
             Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
             Uri.fromParts("package", activity.packageName, null)
         ))
     }
 
-    fun isAccessibilityServiceEnabled(context: Context): Boolean {
+    @JvmStatic fun isAccessibilityServiceEnabled(context: Context): Boolean {
         val compactServiceId = "${context.packageName}/${CameraFeatureAccessibilityService::class.java.name}"
         try {
             // Above API 31 this reports whether accessibility is on system-wide; compactServiceId
@@ -159,7 +159,7 @@ object AppUtils {
         }
     }
 
-    fun hasNotificationPermission(context: Context): Boolean {
+    @JvmStatic fun hasNotificationPermission(context: Context): Boolean {
         return ContextCompat.checkSelfPermission(
             context, Manifest.permission.POST_NOTIFICATIONS
         ) == PackageManager.PERMISSION_GRANTED
@@ -178,7 +178,7 @@ object AppUtils {
         return currentParts[index] < minParts[index]
     }
 
-    fun openLandingPage(context: Context) {
+    @JvmStatic fun openLandingPage(context: Context) {
         val intent = Intent(context, LandingPageActivity::class.java).apply {
             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         }
@@ -187,14 +187,14 @@ object AppUtils {
         context.startActivity(intent)
     }
 
-    fun shouldShowRationale(activity: Activity, permissions: Array<String>): Boolean {
+    @JvmStatic fun shouldShowRationale(activity: Activity, permissions: Array<String>): Boolean {
         return permissions.any { a_2.e(activity, it) }
     }
 
     /**
      * positiveText is nullable, but a null value throws at the !! below.
      */
-    fun showConfirmDialog(
+    @JvmStatic fun showConfirmDialog(
         context: Context,
         @StringRes title: Int,
         @StringRes message: Int,
@@ -242,14 +242,14 @@ object AppUtils {
         return true
     }
 
-    fun parseVersionCode(versionName: String?): Int {
+    @JvmStatic fun parseVersionCode(versionName: String?): Int {
         versionName ?: return 0
         // Each dot-separated part is zero-padded to three digits before joining.
         val versionDigits = versionName.split(".")
             .joinToString("") { (it.toIntOrNull() ?: 0).let { i -> "%03d".format(i) } }
-        if (BuildConfig.DEBUG) Log.d(TAG, "Version string:$versionDigits")
+        if (BuildFlags.DEBUG) Log.d(TAG, "Version string:$versionDigits")
         val versionCode = versionDigits.toIntOrNull() ?: 0
-        if (BuildConfig.DEBUG) Log.d(TAG, "Version int: $versionCode")
+        if (BuildFlags.DEBUG) Log.d(TAG, "Version int: $versionCode")
         return versionCode
     }
 }

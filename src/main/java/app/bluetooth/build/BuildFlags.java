@@ -41,6 +41,14 @@ public final class BuildFlags {
         }
     }
 
+    public static final class LogTags {
+
+        // One call level between the caller and create(), so the tag names the caller's class.
+        public static String getLogTag() {
+            return LogTag.create();
+        }
+    }
+
     static {
         boolean isReleaseBuild;
         // Any non-user build type counts as debug.

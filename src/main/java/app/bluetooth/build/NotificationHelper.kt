@@ -14,6 +14,6 @@ class NotificationHelper(context: Context) {
     val managerLazy = lazy { appContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager }
 
     companion object {
-        val logTag = BuildConfig.LogTags.getLogTag()
+        val logTag = BuildFlags.LogTags.getLogTag()
     }
 }

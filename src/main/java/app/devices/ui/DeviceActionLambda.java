@@ -17,7 +17,7 @@ import java.util.List;
 import app.bluetooth.MotoDeviceClient;
 import app.bluetooth.build.BuildFlags;
 
-import app.tagdetail.coroutines.SetRingtoneCoroutine;
+import app.tagdetail.coroutines.SetRingtoneCoroutineKt;
 
 import app.permission.ui.OpenTagDetailAction;
 
@@ -103,7 +103,8 @@ public final class DeviceActionLambda extends F6.l_2 implements E6.l_2 {
                 Integer status = motoDeviceClient.setDeviceConfig((BluetoothDevice) device, 12, tone);
                 // The coroutine is launched whatever status setDeviceConfig returned, with the
                 // mapped tone.
-                W3.b_2.C(W3.b_2.z(tagDetailActivityViewModel), P6.P_2.b, null, new SetRingtoneCoroutine(tone, tagDetailActivityViewModel, address, null), 2);
+                int mappedTone = tone;
+                W3.b_2.C(W3.b_2.z(tagDetailActivityViewModel), P6.P_2.b, null, (scope, continuation) -> SetRingtoneCoroutineKt.setRingtone(tagDetailActivityViewModel, mappedTone, address, (kotlin.coroutines.Continuation) continuation), 2);
                 String tag = TagDetailActivityViewModel.TAG;
                 // Only status 0 counts as success, and null is logged as failure. Both logs show
                 // the parsed value, not the mapped tone, and only when BuildFlags.DEBUG is set.

@@ -103,7 +103,7 @@ public final class DeviceItemCardKt {
             C2.a_2.m(rowKey, cardComposer, rowKey, setKey);
         }
         A2.h_2.h(0, rowContent, new K0_2<>(cardComposer), cardComposer, 2058660585);
-        String deviceType = item.deviceType;
+        String deviceType = item.color;
         // Device types "00" and "01" get their own icons; any other value gets the third.
         g0.b_2 icon = w0.b_2.a(F6.k_2.a(deviceType, "00") ? 2131165501 : F6.k_2.a(deviceType, "01") ? 2131165500 : 2131165503, cardComposer);
         X.h_2 iconPadding = androidx.compose.foundation.layout.d_2.f(companion, horizontalPadding, 0.0F, 0.0F, topPadding, 6);
@@ -148,7 +148,7 @@ public final class DeviceItemCardKt {
         w_2 titleStyle = new w_2(titleColor, titleSize, titleWeight, titleFont, titleLetterSpacing, null, 0, titleLineHeight, 16645976);
         s1_2.b(item.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, cardComposer, 0, 0, 65534);
         // The status text depends on the device state and, in the first state, on the anchor flag.
-        int ordinal = item.state.ordinal();
+        int ordinal = item.connectionState.ordinal();
         // The mapping relies on enum ordinals: state 0 with anchor gets one text, state 1 another,
         // every other case the default. Reordering the enum constants changes the text shown.
         int statusRes = 2131820932;
@@ -156,7 +156,7 @@ public final class DeviceItemCardKt {
             if (ordinal == 1) {
                 statusRes = 2131820930;
             }
-        } else if (item.anchor) {
+        } else if (item.isNearby) {
             statusRes = 2131820933;
         }
         // statusGap of 6 separates name and status and also pads the bottom of the column.

@@ -1,3 +1,5 @@
+@file:JvmName("CameraFeatureKt")
+
 package app.permission.ui
 
 import android.app.Activity
@@ -44,8 +46,8 @@ fun CameraFeatureScreen2(
     modifier: Modifier = Modifier,
 ) {
     val debug = BuildFlags.DEBUG
-    Log.d(BuildFlags.LogTags.logTag, "In CameraFeatureScreen() : ")
-    val logtag = BuildFlags.LogTags.logTag
+    Log.d(BuildFlags.LogTags.getLogTag(), "In CameraFeatureScreen() : ")
+    val logtag = BuildFlags.LogTags.getLogTag()
     // The screen must be hosted in an Activity; the cast throws otherwise, and its window is used
     // below.
     val context = LocalContext.current as Activity
@@ -80,7 +82,7 @@ fun CameraFeatureScreen2(
         }
     }
 
-    val onClick = tagItem.onClick
+    val onClick = tagItem.address
     val startCameraApp = StartCameraAction(
         logTag = logtag,
         cameraPermissionGranted = permissionTriggered,

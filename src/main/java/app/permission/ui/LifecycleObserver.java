@@ -68,7 +68,7 @@ public final class LifecycleObserver extends F6.l_2 implements E6.l_2 {
                 }
                 // Refreshed on every resume, so a change made while the screen was hidden is
                 // picked up here.
-                Boolean enabled = AppUtils.isEnabled(this.context);
+                Boolean enabled = AppUtils.isBatteryOptimizationIgnored(this.context);
                 this.isEnabled.setValue(enabled);
                 // This reads back the value just written. If the start condition holds and the
                 // feature is disabled, start runs and stop follows in the same resume.

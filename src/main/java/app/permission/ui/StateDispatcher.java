@@ -31,7 +31,7 @@ public final class StateDispatcher extends F6.l_2 implements E6.p_2 {
                 AboutScreenKt.AboutScreen(G1.L_2.T(this.changedFlags | 1), (E6.a_2) this.first, composer, (X.h_2) this.second);
                 return r6.l_2.a;
             case 1:
-                ActionColumnKt.ActionColumn((RequestCameraAction) ((E6.a_2) this.first), (X.h_2) this.second, composer, G1.L_2.T(this.changedFlags | 1));
+                CameraFeatureKt.ActionColumn((RequestCameraAction) ((E6.a_2) this.first), (X.h_2) this.second, composer, G1.L_2.T(this.changedFlags | 1));
                 return r6.l_2.a;
             // Any mode other than 0 or 1 lands here. first must then be both a List and a V.r_2,
             // or the cast throws.

@@ -162,8 +162,8 @@ public final class TagDetailContent extends F6.l_2 implements E6.q_2 {
 								String[] permissions = {data.permission};
 								if (activity != null) {
 									// The button label switches to a different resource when
-									// checkPermissions returns false.
-									Integer buttonText = !AppUtils.checkPermissions(activity, permissions) ? 2131820583 : okText;
+									// hasPermissions returns false.
+									Integer buttonText = !AppUtils.hasPermissions(activity, permissions) ? 2131820583 : okText;
 									composer.f(1642025848);
 									Object remembered = composer.g();
 									// The dismiss callback is created once and stored in the
@@ -176,7 +176,7 @@ public final class TagDetailContent extends F6.l_2 implements E6.q_2 {
 									composer.A();
 									Context context = this.context;
 									ActionLambda onConfirm = new ActionLambda(context, permissions, activity, 3);
-									AppUtils.showDialog(context, data.titleRes, data.messageRes, buttonText, onDismiss, onConfirm);
+									AppUtils.showConfirmDialog(context, data.titleRes, data.messageRes, buttonText, onDismiss, onConfirm);
 								}
 							}
 							composer.A();
@@ -201,7 +201,7 @@ public final class TagDetailContent extends F6.l_2 implements E6.q_2 {
 						composer.A();
 						TagDetailActivityViewModel viewModel = this.viewModel;
 						TagDetailCallback onConfirm = new TagDetailCallback(activity, viewModel);
-						AppUtils.showDialog(this.context, titleRes, messageRes, buttonText, onDismiss, onConfirm);
+						AppUtils.showConfirmDialog(this.context, titleRes, messageRes, buttonText, onDismiss, onConfirm);
 						composer.A();
 					}
 				} else {

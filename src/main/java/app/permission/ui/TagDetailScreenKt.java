@@ -57,7 +57,7 @@ public final class TagDetailScreenKt {
             z3 = false;
         }
         boolean z4 = BuildFlags.DEBUG;
-        String str3 = BuildFlags.LogTags.getTag();
+        String str3 = BuildFlags.LogTags.getLogTag();
         composerImplStartRestartGroup.f(1319679224);
         Object objRememberedValue = composerImplStartRestartGroup.g();
         Object empty = Composer.Companion.Empty;

@@ -20,7 +20,7 @@ import model.TagItem;
 import tasks.TagAddressTask;
 
 import tones.ToneDialogKt;
-import tones.ToneSource;
+import app.ringtone.RingtoneType;
 
 import util.PermissionHelper;
 import util.ToneConstants;
@@ -125,7 +125,7 @@ public final class TagDetailScreenKt2 {
         if ((Boolean) showEnterAddressDialog.getValue()) {
             F6.k_2.f(address, "address");
             W3.b_2.C(W3.b_2.z(tagActivityViewModel), P6.P_2.b, null, new TagAddressTask(tagActivityViewModel, address, null), 2);
-            ToneSource toneSource = ToneSource.PHONE;
+            RingtoneType toneSource = RingtoneType.PHONE;
             String defaultTone = ToneConstants.DEFAULT_TONE;
             F6.k_2.f(context, "context");
             // Collect the internal ringtones, starting with the default entry

@@ -1,3 +1,5 @@
+@file:JvmName("TitledDropdownKt")
+
 package app.permission.ui
 
 import android.app.Activity

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.bluetooth.build.BuildFlags;
 import app.tagdetail.coroutines.UpdateRingVolumeAction;
-import app.tagdetail.model.VolumePriority;
+import volume.VolumePriority;
 import com.motorola.tag.viewmodels.TagDetailActivityViewModel;
 
 /**

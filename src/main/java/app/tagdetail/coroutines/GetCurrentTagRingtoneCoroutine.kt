@@ -2,7 +2,7 @@ package app.tagdetail.coroutines
 
 import android.os.RemoteException
 import app.bluetooth.api.DeviceConfig
-import app.bluetooth.log.Logger
+import app.util.Logger
 import com.motorola.tag.viewmodels.TagDetailActivityViewModel
 
 suspend fun TagDetailActivityViewModel.getCurrentTagRingtone(deviceId: String) {

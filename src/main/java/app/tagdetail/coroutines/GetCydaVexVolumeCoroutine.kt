@@ -2,7 +2,7 @@ package app.tagdetail.coroutines
 
 import android.util.Log
 import app.bluetooth.build.BuildFlags
-import app.data.VolumePriority
+import volume.VolumePriority
 import com.motorola.tag.viewmodels.TagDetailActivityViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -41,7 +41,7 @@ import java.util.Locale
 import java.util.TreeMap
 import java.util.TreeSet
 import java.util.Vector
-import logging.Logger
+import app.util.Logger
 import metadata.MetaData
 import org.json.JSONException
 import org.json.JSONObject

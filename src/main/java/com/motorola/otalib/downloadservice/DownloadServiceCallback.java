@@ -1,6 +1,6 @@
 package com.motorola.otalib.downloadservice;
 
-import logging.LogHelper;
+import app.util.Logger;
 import common.Constants;
 import backoff.BackoffPolicy;
 import network.NetworkUtils;
@@ -89,7 +89,7 @@ public final class DownloadServiceCallback implements ClientCallback {
                     downloadService.clientId, message, "DOWNLOAD_FAILED_5XX.");
             }
         } catch (Exception e) {
-            LogHelper.logError(e, "clientCallBack.errorCode : exception", Constants.TAG);
+            Logger.logException("clientCallBack.errorCode : exception", e, Constants.TAG);
             // A failure anywhere above reports the error as not retryable.
             reportRetry = false;
         }
@@ -99,7 +99,7 @@ public final class DownloadServiceCallback implements ClientCallback {
             DownloadService.callback.onDownloadStarted(
                 downloadService.clientId, errorCode, reportRetry);
         } catch (Exception e) {
-            LogHelper.logError(e, "clientCallBack.errorCode : exception at callback ", Constants.TAG);
+            Logger.logException("clientCallBack.errorCode : exception at callback ", e, Constants.TAG);
         }
     }
 
@@ -110,7 +110,7 @@ public final class DownloadServiceCallback implements ClientCallback {
             DownloadService.callback.onProgress(
                 this.service.clientId);
         } catch (Exception exception) {
-            LogHelper.logError(exception, "progress : exception ", Constants.TAG);
+            Logger.logException("progress : exception ", exception, Constants.TAG);
         }
     }
 
@@ -128,7 +128,7 @@ public final class DownloadServiceCallback implements ClientCallback {
             DownloadService.callback.onFileReady(
                 this.service.clientId, str);
         } catch (Exception e) {
-            LogHelper.logError(e, "exception : exception at callback ", Constants.TAG);
+            Logger.logException("exception : exception at callback ", e, Constants.TAG);
         }
     }
 
@@ -147,7 +147,7 @@ public final class DownloadServiceCallback implements ClientCallback {
                 return;
             }
         } catch (Exception e) {
-            LogHelper.logError(e, "failed : exception", Constants.TAG);
+            Logger.logException("failed : exception", e, Constants.TAG);
         }
         // Also reached when the URL checks above threw.
         DownloadService.retryCount = 0;
@@ -158,13 +158,13 @@ public final class DownloadServiceCallback implements ClientCallback {
             }
             Log.d(Constants.TAG, "failed in service : " + downloadError.reason + " : " + downloadError.code);
         } catch (Exception e) {
-            LogHelper.logError(e, "failed : exception ", Constants.TAG);
+            Logger.logException("failed : exception ", e, Constants.TAG);
         }
         try {
             DownloadService.callback.onDownloadProgress(this.service.clientId, downloadError.code,
                 downloadError.toString(), downloadError.extra);
         } catch (Exception e) {
-            LogHelper.logError(e, "failed : exception at callback ", Constants.TAG);
+            Logger.logException("failed : exception at callback ", e, Constants.TAG);
         }
     }
 
@@ -184,7 +184,7 @@ public final class DownloadServiceCallback implements ClientCallback {
         try {
             DownloadService.callback.onDownloadCompleted(downloadService.clientId);
         } catch (Exception e) {
-            LogHelper.logError(e, "finished : exception at callback ", Constants.TAG);
+            Logger.logException("finished : exception at callback ", e, Constants.TAG);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.work.WorkerParameters
 import app.bluetooth.api.DeviceConfig
 import app.bluetooth.api.DeviceConfigListener
 import app.bluetooth.api.DeviceInfo
-import api.DeviceStateCallback
+import app.bluetooth.api.DeviceStateListener as DeviceStateCallback
 import bluetooth.ForegroundDeviceScanner
 import app.bluetooth.MotoDeviceClient
 import app.bluetooth.build.AppUtils
@@ -38,7 +38,7 @@ class BackGroundScanResultWorker(
 ) : CoroutineWorker(appContext, workerParams) {
 
     companion object {
-        private val TAG: String? = BuildFlags.LogTags.logTag
+        private val TAG: String? = BuildFlags.LogTags.getLogTag()
     }
 
     override suspend fun doWork(): Result {

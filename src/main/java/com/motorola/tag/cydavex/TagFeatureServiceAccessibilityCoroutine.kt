@@ -3,7 +3,7 @@ package com.motorola.tag.cydavex
 /**
  * updateAccessibility is routed through runAccessibilityAction rather than called directly.
  */
-private suspend fun TagFeatureService.tagFeatureServiceAccessibilityCoroutine() =
+suspend fun TagFeatureService.tagFeatureServiceAccessibilityCoroutine() =
   runAccessibilityAction {
     this.updateAccessibility()
   }

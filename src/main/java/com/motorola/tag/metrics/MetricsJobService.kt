@@ -3,7 +3,7 @@ package com.motorola.tag.metrics
 import G1.L_2
 import android.app.job.JobParameters
 import android.util.Log
-import common.DebugConfig
+import app.bluetooth.build.BuildFlags
 import common.PreferenceHelper
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -17,7 +17,7 @@ class MetricsJobService : InjectedJobService() {
 
     companion object {
         @JvmField
-        val TAG: String = DebugConfig.logTag()
+        val TAG: String = BuildFlags.LogTags.getLogTag()
     }
 
     @Inject
@@ -26,7 +26,7 @@ class MetricsJobService : InjectedJobService() {
     override fun onStartJob(params: JobParameters?): Boolean {
         Log.i(TAG, "onStartJob: ")
         val tagStatPrefs = mTagStats.preferenceHelper
-        if (DebugConfig.DEBUG) {
+        if (BuildFlags.DEBUG) {
             Log.d(PreferenceHelper.TAG, "getLastCheckInTime: ")
         }
         // A missing value reads as 0, so the first run always counts as elapsed.
@@ -63,7 +63,7 @@ class MetricsJobService : InjectedJobService() {
     }
 
     override fun onStopJob(params: JobParameters?): Boolean {
-        if (DebugConfig.DEBUG) {
+        if (BuildFlags.DEBUG) {
             Log.d(TAG, "onStopJob")
         }
         return false

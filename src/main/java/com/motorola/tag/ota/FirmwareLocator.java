@@ -10,7 +10,7 @@ import app.bluetooth.build.AppUtils;
 import java.io.IOException;
 import java.util.Map;
 
-import logging.Logger;
+import app.util.Logger;
 
 /**
  * Finds the firmware folder for a hardware version and picks the highest-versioned firmware

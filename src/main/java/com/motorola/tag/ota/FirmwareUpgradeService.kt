@@ -31,7 +31,7 @@ import install.InstallState
 import javax.inject.Inject
 import keys.resolveKey
 import kotlin.math.roundToInt
-import logging.Logger
+import app.util.Logger
 import otalib.IOtaLibService
 import otalib.IOtaLibServiceCallBack
 import otaservice.BaseOtaService
@@ -39,7 +39,7 @@ import otaservice.FirmwareInfo
 import otaservice.OtaBinder
 import app.bluetooth.api.DeviceEntity
 import app.bluetooth.api.IOtaStateListener
-import util.LogUtils
+import app.bluetooth.build.BuildFlags
 import util.TagNotificationManager
 import util.VersionUtils
 import app.tagdetail.coroutines.OtaViewModel
@@ -284,7 +284,7 @@ class FirmwareUpgradeService : BaseOtaService() {
         // The channel is created only if absent. Its id must match the id given to the
         // notification builder below.
         if (notificationHelper.notificationManager.getNotificationChannel("fw_upgrade_fgs_notification_channel_id") == null) {
-            if (LogUtils.DEBUG) {
+            if (BuildFlags.DEBUG) {
                 Log.d(TagNotificationManager.TAG, "Creating notification channel")
             }
             val channel = NotificationChannel("fw_upgrade_fgs_notification_channel_id", channelName, NotificationManager.IMPORTANCE_DEFAULT)
@@ -332,7 +332,7 @@ class FirmwareUpgradeService : BaseOtaService() {
      */
     fun checkAndUnbind(
         serialNumber: String, otaState: Int?, newFwDetails: FirmwareInfo?) {
-        if (LogUtils.DEBUG) {
+        if (BuildFlags.DEBUG) {
             Log.d(TAG, "checkAndSendUnbound on state: $serialNumber, otaState: $otaState " +
                     "newFwDetails: $newFwDetails")
         }
@@ -411,6 +411,6 @@ class FirmwareUpgradeService : BaseOtaService() {
     }
 
     companion object {
-        private val TAG = LogUtils.logTag()
+        private val TAG = BuildFlags.LogTags.getLogTag()
     }
 }

@@ -10,7 +10,7 @@ import app.bluetooth.util.JobStoreAdapter
 import app.ota.OtaPathResolver
 import app.tagdetail.coroutines.OtaViewModel
 import app.tagdetail.coroutines.OtaViewModelFactory
-import app.util.LogHelper
+import app.util.Logger
 import com.motorola.tag.MotoTagApplication
 import java.io.File
 
@@ -83,11 +83,11 @@ class UnzipWorker(
         if (BuildFlags.DEBUG) Log.d(OtaConstants.TAG, "unpackOTAFile: Path: " + cachedDir.path)
         unpackSuccess = r6.n_2.f(modelZipFile, cachedDir.path)
       } catch (e: Exception) {
-        LogHelper.logException(e, "unpackOTAFile: Error unpacking zip file: ", OtaConstants.TAG)
+        Logger.logException("unpackOTAFile: Error unpacking zip file: ", e, OtaConstants.TAG)
       }
     }
 
-    Log.d(logTag, LogHelper.buildMessage("unpackOTAFile for model: ", modelDetails, " is success"))
+    Log.d(logTag, "unpackOTAFile for model: $modelDetails is success")
 
     // The refresh happens only after a successful unpack, and only when a tracker with a device is
     // known for this serial number. The work still returns success otherwise.

@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.bluetooth.api.DeviceConfig
-import api.DeviceConfigListener
+import app.bluetooth.api.DeviceConfigListener
 import app.bluetooth.api.DeviceInfo
 import app.bluetooth.api.DeviceStateListener
 import backgroundscan.BackGroundDeviceScanner
@@ -37,7 +37,7 @@ import app.tags.TagsEntity
 import app.bluetooth.build.AppUtils
 import app.bluetooth.build.BluetoothHelper
 import app.bluetooth.build.BuildFlags
-import app.bluetooth.build.BuildFlags.Companion.DEBUG
+import app.bluetooth.build.BuildFlags.DEBUG
 
 /**
  * Screen model for the device list. It merges bonded devices, stored tags and scan results into
@@ -423,7 +423,7 @@ class MyDeviceScreenViewModel : ViewModel() {
 
     companion object {
         @JvmStatic
-        private val TAG = BuildFlags.getLogTag()
+        private val TAG = BuildFlags.LogTags.getLogTag()
     }
 
     /**

@@ -17,14 +17,14 @@ import com.motorola.tag.ota.OtaUpdater.OtaState
 import app.bluetooth.build.AppUtils
 import app.bluetooth.build.BuildFlags
 import app.bluetooth.build.ConsentPrefs
-import app.tagdetail.coroutines.AddAndConnectDeviceCoroutine
+import app.tagdetail.coroutines.addAndConnectDevice
 import firmware.FirmwareServiceConnector
 import firmware.UpgradeProgress
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logger
+import app.util.Logger
 import app.metrics2.StatKey
 import app.metrics2.TagStats
 import app.tags.TagRepository
@@ -50,7 +50,7 @@ class TagDetailActivityViewModel : ViewModel() {
 
     companion object {
         @JvmField
-        val TAG: String = BuildFlags.LogTags.tag
+        val TAG: String = BuildFlags.LogTags.getLogTag()
     }
 
     private lateinit var deviceAddressInUI: String
@@ -156,7 +156,7 @@ class TagDetailActivityViewModel : ViewModel() {
                 togglePlaySoundConfig(address)
             }
             lastTagEventBeforeConn = null
-            incrementMetrics(StatKey.TAG_CONNECTION_COUNT)
+            incrementMetrics(StatKey.CONNECTION_COUNT)
 
             viewModelScope.launch(Dispatchers.IO) {
                 AppUtils.saveDeviceRecord(
@@ -349,7 +349,7 @@ class TagDetailActivityViewModel : ViewModel() {
                 deviceInfos.value[it.address] = entity?.deviceInfo
 
                 viewModelScope.launch(Dispatchers.IO) {
-                    AddAndConnectDeviceCoroutine(it, this@TagDetailActivityViewModel)
+                    addAndConnectDevice(it)
                 }
             } else {
                 Log.d(TAG, "addAndConnectDevice: device disconnected; connecting GATT : attempt :$connectAttempts \t ready : $isReady")
@@ -540,7 +540,7 @@ class TagDetailActivityViewModel : ViewModel() {
                     playSoundState.value = !playSoundState.value
                     isWaitingRingCmdResponse = true
                     if (playSoundState.value) {
-                        incrementMetrics(StatKey.TAG_PLAY_SOUND_COUNT)
+                        incrementMetrics(StatKey.PLAY_SOUND_COUNT)
                     }
                 }
             }

@@ -11,15 +11,15 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
-import logging.Logger;
+import app.util.Logger;
 
-import proxy.DeviceProxy;
+import device.proxy.DeviceProxy;
 
 import app.bluetooth.api.DeviceConfig;
 import app.bluetooth.api.DeviceConfigListener;
 import app.bluetooth.api.DeviceInfo;
 import app.bluetooth.api.DeviceStateListener;
-import sdk.IMotoDeviceService;
+import app.bluetooth.api.IMotoDeviceService;
 import app.bluetooth.api.IOtaStateListener;
 
 /**

@@ -10,7 +10,7 @@ import tasks.TaskRunner;
 import android.content.Context;
 import android.os.RemoteException;
 
-import download.IDownloadService;
+import app.download.aidl.IDownloadService;
 import app.ota.OtaService;
 
 import reporting.Reporter;

@@ -19,7 +19,7 @@ import com.motorola.tag.ota.OtaConstants
 import com.motorola.tag.viewmodels.TagDetailActivityViewModel
 import app.tagdetail.coroutines.OtaViewModel
 import app.tagdetail.coroutines.OtaViewModelFactory
-import app.tagdetail.coroutines.TagDetailCallback
+import app.devices.ui.TagDeviceState
 import app.bluetooth.ConfigListenerHub
 import app.bluetooth.ConnectionState
 import tagmanager.DeviceScanner
@@ -50,12 +50,12 @@ class TagDetailActivity : BaseActivity() {
 
     private lateinit var mTagManagerClient: MotoDeviceClient
 
-    private var tagExtra: TagDetailCallback? = null
+    private var tagExtra: TagDeviceState? = null
 
     private lateinit var mPrefHelper: ConsentPrefs
 
     override fun applyActivitySettings() {
-        AppUtils.applyActivitySettings(this)
+        AppUtils.setStatusBarTint(this, false)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -71,9 +71,9 @@ class TagDetailActivity : BaseActivity() {
         // the extra nothing is set up, and onResume closes the activity.
         tagExtra = when {
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> {
-                intent.getParcelableExtra("extra", TagDetailCallback::class.java)
+                intent.getParcelableExtra("extra", TagDeviceState::class.java)
             }
-            else -> intent.getParcelableExtra<TagDetailCallback>("extra")
+            else -> intent.getParcelableExtra<TagDeviceState>("extra")
         }
         tagExtra?.let { data ->
             val model = tagViewModel
@@ -193,7 +193,7 @@ class TagDetailActivity : BaseActivity() {
                     else -> {
                         // Every state other than CONNECTED removes the tracker, including an
                         // address that has no entry in the map.
-                        otaViewModel.removeTrackerByMacAddress(data.argument)
+                        otaViewModel.removeTrackerByMacAddress(data.address)
                     }
                 }
             }
@@ -220,7 +220,7 @@ class TagDetailActivity : BaseActivity() {
         super.onDestroy()
         Log.d(TAG, "onDestroy")
         tagExtra?.also { data ->
-            val trackerEntryState =  otaViewModel.trackers.value?.get(data.argument)?.state
+            val trackerEntryState =  otaViewModel.trackers.value?.get(data.serial)?.state
             // Teardown runs only while the tracker is IDLE. Any other state, or no tracker at all,
             // leaves the device connected and bound.
             if (trackerEntryState == OtaConstants.OtaState.IDLE) {
@@ -253,7 +253,7 @@ class TagDetailActivity : BaseActivity() {
                     }
                     model.deviceMap.remove(device.address)
                 }
-                otaViewModel.removeTrackerByMacAddress(data.argument)
+                otaViewModel.removeTrackerByMacAddress(data.address)
             }
         }
     }
@@ -274,6 +274,6 @@ class TagDetailActivity : BaseActivity() {
     }
 
     companion object {
-        private val TAG = BuildFlags.getLogTag()
+        private val TAG = BuildFlags.LogTags.getLogTag()
     }
 }

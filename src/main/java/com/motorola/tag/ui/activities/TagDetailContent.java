@@ -40,7 +40,7 @@ public final class TagDetailContent extends Lambda implements Function2 {
             // A null device still renders the graph, with a disconnected placeholder in its place.
             if (tagDeviceState == null) {
                 // Placeholder state while no device is available
-                tagDeviceState = new TagDeviceState("0:0:0:0", "", "Dummy", "-1", ConnectionState.DISCONNECTED, false, 480);
+                tagDeviceState = new TagDeviceState("0:0:0:0", "", "Dummy", "-1", ConnectionState.DISCONNECTED, false);
             }
             TagDeviceState tagDeviceState2 = tagDeviceState;
             TagDetailActivity tagDetailActivity = this.activity;

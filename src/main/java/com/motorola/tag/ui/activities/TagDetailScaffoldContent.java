@@ -5,6 +5,7 @@ import I.h1_2;
 import I.z_2;
 
 import androidx.compose.runtime.Composer;
+import app.devices.ui.TagDeviceState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
