@@ -26,7 +26,7 @@ import app.format.TextUtil;
 import app.ota.OtaPathResolver;
 import app.tagdetail.coroutines.OtaViewModel;
 import app.text.ComposableLayoutHelper;
-import app.upgrade.FirmwareDetails;
+import app.ota.FirmwareInfo;
 import app.upgrade.UpgradeServiceBinder;
 import app.upgrade.UpgradeServiceConnection;
 
@@ -182,7 +182,7 @@ public final class FirmwareUpdateManager {
                 Log.d(FirmwareUpgradeService.TAG, "checkForUpdate: " + requestJson);
                 // The status becomes CHECKING before the request is sent, so observers see it even
                 // if the call below throws.
-                service.getViewModel().updateService(deviceInfo.serialNumber, OtaConstants.UpdateStatus.CHECKING, null, null);
+                service.getViewModel().updateService(deviceInfo.serialNumber, OtaConstants.OtaState.CHECKING, null, null);
                 OtaLibService otaLibService = service.otaLibService;
                 otaLibService.checkForUpdate(requestJson);
             }
@@ -197,7 +197,7 @@ public final class FirmwareUpdateManager {
      * The "tag_ota" check on the uri path chooses the route. Matching paths go to startOtaUpdate,
      * and all others, including a null path, go to upgradeFirmware.
      */
-    public final void startOta(DeviceEntity deviceEntity, FirmwareDetails newFwDetails) {
+    public final void startOta(DeviceEntity deviceEntity, FirmwareInfo newFwDetails) {
         FirmwareUpgradeService service = this.firmwareService;
         if (service == null) {
             Log.e(TAG, "Check for updates failed. Not bound to firmware upgrade service");
@@ -205,7 +205,7 @@ public final class FirmwareUpdateManager {
         }
         BluetoothDevice device = deviceEntity.getDevice();
         service.clientRequestStarted = true;
-        Uri fileUri = newFwDetails.fileUri;
+        Uri fileUri = newFwDetails.uri;
         String path = fileUri.getPath();
         if (path != null && N6.l_2.Y(path, "tag_ota", false)) {
             int status = service.startOtaUpdate(deviceEntity, device, fileUri);
@@ -223,14 +223,14 @@ public final class FirmwareUpdateManager {
                 viewModel.otaState.h(OtaConstants.ServiceState.STARTED_FOR_UPGRADING);
                 viewModel = service.getViewModel();
                 String serialNumber = deviceEntity.getDeviceInfo().serialNumber;
-                viewModel.updateService(serialNumber, OtaConstants.UpdateStatus.UPGRADING, 2, null);
+                viewModel.updateService(serialNumber, OtaConstants.OtaState.UPGRADING, 2, null);
             }
         } else {
             OtaViewModel viewModel = service.getViewModel();
             viewModel.otaState.h(OtaConstants.ServiceState.STARTED_FOR_UPGRADING);
             viewModel = service.getViewModel();
             String serialNumber = deviceEntity.getDeviceInfo().serialNumber;
-            viewModel.updateService(serialNumber, OtaConstants.UpdateStatus.UPGRADING, 2, null);
+            viewModel.updateService(serialNumber, OtaConstants.OtaState.UPGRADING, 2, null);
             service.upgradeFirmware(deviceEntity, 2, newFwDetails);
         }
 

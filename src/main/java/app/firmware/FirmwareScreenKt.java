@@ -5,7 +5,7 @@ import android.util.Log;
 
 import app.bluetooth.ConnectionState;
 import app.bluetooth.FirmwareStatus;
-import app.bluetooth.FwUpdateState;
+import app.bluetooth.FirmwareUpdateManager;
 import app.bluetooth.api.DeviceInfo;
 import app.bluetooth.build.AppUtils;
 import app.bluetooth.build.BuildFlags;
@@ -78,18 +78,18 @@ public final class FirmwareScreenKt {
 		} else {
 			firmwareVersion = null;
 		}
-		OtaConstants.OtaProgress progressDetails;
-		FwUpdateState.FwUpdateProgressState progressState;
+		OtaConstants.OtaResult progressDetails;
+		FirmwareUpdateManager.FwUpdateProgressState progressState;
 		Integer progress;
-		if (upgradeState != null && (progressDetails = upgradeState.progress) != null
-				&& (progressState = progressDetails.progressState) != null) {
+		if (upgradeState != null && (progressDetails = upgradeState.detailState) != null
+				&& (progressState = progressDetails.progress) != null) {
 			progress = progressState.progress;
 		} else {
 			progress = null;
 		}
-		OtaConstants.OtaProgress fileDetails;
+		OtaConstants.OtaResult fileDetails;
 		FirmwareInfo firmwareInfo;
-		if (upgradeState != null && (fileDetails = upgradeState.progress) != null) {
+		if (upgradeState != null && (fileDetails = upgradeState.detailState) != null) {
 			firmwareInfo = fileDetails.firmwareInfo;
 		} else {
 			firmwareInfo = null;
@@ -103,15 +103,15 @@ public final class FirmwareScreenKt {
 		Context context = (Context) restartGroup.F(H_2.b_4);
 		// Runs on every pass through this function while successVersion is set, pushing it to
 		// selectedSerial each time.
-		if ((firmwareInfo != null ? firmwareInfo.successVersion : null) != null) {
-			String successVersion = firmwareInfo.successVersion;
+		if ((firmwareInfo != null ? firmwareInfo.version : null) != null) {
+			String successVersion = firmwareInfo.version;
 			Intrinsics.checkNotNullParameter(successVersion, "successVersion");
 			tagSharedViewModel.selectedSerial.h(successVersion);
 		}
 		Log.d(logTag, "FirmwareScreen: " + String.valueOf(upgradeState != null ? upgradeState.status : null));
 		String versionName;
 		// versionName is null when there is no firmware info or it has no name.
-		if (firmwareInfo != null && (versionName = firmwareInfo.versionName) != null) {
+		if (firmwareInfo != null && (versionName = firmwareInfo.version) != null) {
 			try {
 				versionName = AppUtils.formatNumber(versionName);
 			} catch (NumberFormatException e) {

@@ -43,7 +43,7 @@ import theme.AppColors;
 import app.permission.ui.OpenPermissionsAction;
 import app.permission.ui.SectionHeaderKt;
 
-import update.FirmwareInfo;
+import app.ota.FirmwareInfo;
 
 import app.tagdetail.coroutines.OtaViewModel;
 

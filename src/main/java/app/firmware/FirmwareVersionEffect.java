@@ -24,7 +24,7 @@ import java.util.HashMap;
 
 import app.bluetooth.build.AppUtils;
 
-import u5.VersionInfo;
+import app.ota.FirmwareInfo;
 
 /**
  * Each run refreshes the firmware detail for the device, then stores a version string in
@@ -35,13 +35,13 @@ public final class FirmwareVersionEffect extends x6.i_2 implements p_2 {
     public final String tag;
     public final OtaViewModel viewModel;
     public final TagDeviceState device;
-    public final VersionInfo firmwareInfo;
+    public final FirmwareInfo firmwareInfo;
     public final String fallbackVersion;
     public final d1_2<HashMap<String, OtaConstants.OtaFirmwareDetails>> otaStatusMap;
     public final OtaConstants.OtaFirmwareDetails updateInfo;
     public final Context context;
 
-    public FirmwareVersionEffect(String str, OtaViewModel otaViewModel, TagDeviceState tagDeviceState, VersionInfo versionInfo, String str2, g0_2 mutableState, OtaConstants.OtaFirmwareDetails otaFirmwareDetails, Context context, v6.d_2 continuation) {
+    public FirmwareVersionEffect(String str, OtaViewModel otaViewModel, TagDeviceState tagDeviceState, FirmwareInfo versionInfo, String str2, g0_2 mutableState, OtaConstants.OtaFirmwareDetails otaFirmwareDetails, Context context, v6.d_2 continuation) {
         super(2, continuation);
         this.tag = str;
         this.viewModel = otaViewModel;
@@ -71,28 +71,28 @@ public final class FirmwareVersionEffect extends x6.i_2 implements p_2 {
         r6.h_2.b(obj);
         Log.d(this.tag, "LaunchedEffect");
         TagDeviceState tagDeviceState = this.device;
-        String str2 = tagDeviceState.address;
+        String str2 = tagDeviceState.serial;
         HashMap<String, OtaConstants.OtaFirmwareDetails> value = this.otaStatusMap.getValue();
         String str = null;
         OtaConstants.OtaFirmwareDetails otaFirmwareDetails;
         DeviceEntity deviceEntity;
         OtaConstants.OtaFirmwareDetails details;
-        OtaConstants.FirmwareInfo firmwareInfo;
-        VersionInfo versionInfo2;
+        OtaConstants.OtaResult firmwareInfo;
+        FirmwareInfo versionInfo2;
         String str3;
-        VersionInfo versionInfo;
+        FirmwareInfo versionInfo;
         // Every link in this chain must be non-null. The device needs an entry in otaStatusMap
         // that has an entity, and updateInfo must carry a version string. A single null sends null
         // to refreshFwDetail instead.
         if (value != null && (otaFirmwareDetails = value.get(tagDeviceState.address)) != null
-                && (deviceEntity = otaFirmwareDetails.deviceEntity) != null && (details = this.updateInfo) != null
-                && (firmwareInfo = details.firmwareInfo) != null && (versionInfo2 = firmwareInfo.versionInfo) != null
+                && (deviceEntity = otaFirmwareDetails.entity) != null && (details = this.updateInfo) != null
+                && (firmwareInfo = details.detailState) != null && (versionInfo2 = firmwareInfo.firmwareInfo) != null
                 && (str3 = versionInfo2.version) != null) {
             // The version string is converted to a code before the details are built from the
             // entity.
             int parseVersionCode = AppUtils.parseVersionCode(str3);
             String otaTag = OtaConstants.TAG;
-            versionInfo = OtaConstants.buildDetails(this.context, deviceEntity, parseVersionCode);
+            versionInfo = OtaConstants.findFirmwareDetails(this.context, deviceEntity, parseVersionCode);
         } else {
             versionInfo = null;
         }
@@ -100,7 +100,7 @@ public final class FirmwareVersionEffect extends x6.i_2 implements p_2 {
         OtaViewModel otaViewModel = this.viewModel;
         // This call happens on every run, even when versionInfo is null, and always passes false.
         otaViewModel.refreshFwDetail(str2, versionInfo, false);
-        VersionInfo versionInfo3 = this.firmwareInfo;
+        FirmwareInfo versionInfo3 = this.firmwareInfo;
         // The version in firmwareInfo takes priority. fallbackVersion is used only when that
         // version is null. If both are null, selectedSerial is left unchanged.
         String str5 = versionInfo3 != null ? versionInfo3.version : str;

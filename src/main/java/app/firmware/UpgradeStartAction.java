@@ -97,7 +97,7 @@ public final class UpgradeStartAction extends Lambda implements Function0 {
 			} else {
 				OtaConstants.OtaFirmwareDetails upgradeState = this.upgradeState;
 				if (upgradeState != null) {
-					DeviceEntity tracker = upgradeState.tracker;
+					DeviceEntity tracker = upgradeState.entity;
 					if (tracker != null) {
 						device = tracker.getDevice();
 					}
@@ -109,7 +109,7 @@ public final class UpgradeStartAction extends Lambda implements Function0 {
 					viewModel.setUpgradingAddress(tagAddress);
 					// upgradeState is non-null here, because device could only come from
 					// upgradeState.tracker.
-					viewModel.updateOtaState(upgradeState.tracker, OtaConstants.OtaState.UPGRADING, firmwareInfo);
+					viewModel.updateOtaState(upgradeState.entity, OtaConstants.OtaState.UPGRADING, firmwareInfo);
 				} else {
 					Toast.makeText(context, context.getResources().getText(2131820891), 1).show();
 				}

@@ -57,7 +57,7 @@ import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import com.motorola.tag.R
-import com.motorola.tag.ota.OtaManager
+import com.motorola.tag.ota.OtaConstants
 import com.motorola.tag.viewmodels.TagDetailActivityViewModel
 import app.bluetooth.ConnectionState
 import app.bluetooth.FirmwareStatus
@@ -463,8 +463,8 @@ fun showTagDetail(
         val battery = tagInfoMap.value[address]?.battery
 
         // An update is waiting only while no OTA runs and a firmware image is known for this tag
-        val isOtaPending = otaState == OtaManager.State.STOPPED &&
-            otaInfoMap?.get(item.serial)?.firmware?.image != null &&
+        val isOtaPending = otaState == OtaConstants.ServiceState.STOPPED &&
+            otaInfoMap?.get(item.serial)?.detailState?.firmwareInfo != null &&
             otaInfoMap?.get(item.serial)?.status == FirmwareStatus.PENDING
 
         val darkTheme = isDarkTheme()

@@ -20,7 +20,7 @@ import app.devices.ui.TagDeviceState;
 import app.dialog.ConfirmDialogKt;
 import app.firmware.ActionWrapper;
 import app.tagdetail.StateFlagSetter;
-import app.ota.FirmwareUpdate;
+import app.ota.FirmwareInfo;
 import app.text.DialogDismissAction;
 
 import com.motorola.tag.ota.OtaConstants;
@@ -387,16 +387,16 @@ public final class TagDetailContent2 extends F6.l_2 implements E6.q_2 {
             if (firmwareRowState == connected) {
                 HashMap otaDetails = (HashMap) ((K.g0_2) this.otaDetails).getValue();
                 OtaConstants.OtaFirmwareDetails firmwareDetails;
-                OtaConstants.FirmwareInfo firmwareInfo;
-                FirmwareUpdate firmwareUpdate;
+                OtaConstants.OtaResult firmwareInfo;
+                FirmwareInfo firmwareUpdate;
                 // The update lookup is keyed by tagDeviceState.serial, while every connection
                 // lookup uses tagDeviceState.address. Any of these leaves firmwareUpdate null and
                 // hides the indicator: a null map, a missing serial, a null info or a null update.
                 if (otaDetails != null
                         && (firmwareDetails = (OtaConstants.OtaFirmwareDetails) otaDetails.get(tagDeviceState.serial))
                                 != null
-                        && (firmwareInfo = firmwareDetails.info) != null) {
-                    firmwareUpdate = firmwareInfo.update;
+                        && (firmwareInfo = firmwareDetails.detailState) != null) {
+                    firmwareUpdate = firmwareInfo.firmwareInfo;
                 } else {
                     firmwareUpdate = null;
                 }

@@ -50,7 +50,7 @@ public final class TagDetailScreenKt {
         boolean z3;
         // The connected flag is true only when no OTA check is starting and the connection map
         // holds CONNECTED for this address. A null map or a missing entry gives false.
-        if ((OtaConstants.OtaState) mutableStateL2.getValue() != OtaConstants.OtaState.STARTED_FOR_CHECKING) {
+        if ((OtaConstants.ServiceState) mutableStateL2.getValue() != OtaConstants.ServiceState.STARTED_FOR_CHECKING) {
             HashMap connectionStates = (HashMap) mutableStateL3.getValue();
             z3 = (connectionStates != null ? (ConnectionState) connectionStates.get(str) : null) == ConnectionState.CONNECTED;
         } else {

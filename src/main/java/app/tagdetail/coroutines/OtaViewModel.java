@@ -19,7 +19,7 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-import update.FirmwareUpdate;
+import app.ota.FirmwareInfo;
 
 /**
  * Tracks OTA state per tracker. trackers maps serial numbers to firmware details. The methods
@@ -27,7 +27,7 @@ import update.FirmwareUpdate;
  */
 public final class OtaViewModel extends AndroidViewModel {
     public static final String logTag;
-    public final MutableLiveData otaState = new MutableLiveData(OtaConstants.OtaState.STOPPED);
+    public final MutableLiveData otaState = new MutableLiveData(OtaConstants.ServiceState.STOPPED);
     public final MutableLiveData selectedSerial = new MutableLiveData();
     public final MutableLiveData trackers = new MutableLiveData(new HashMap());
 
@@ -83,7 +83,7 @@ public final class OtaViewModel extends AndroidViewModel {
         }
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             String serial = (String) entry.getKey();
-            if (Intrinsics.areEqual(((OtaConstants.OtaFirmwareDetails) entry.getValue()).deviceProxy.getDevice().getAddress(), address)) {
+            if (Intrinsics.areEqual(((OtaConstants.OtaFirmwareDetails) entry.getValue()).entity.getDevice().getAddress(), address)) {
                 return serial;
             }
         }
@@ -94,7 +94,7 @@ public final class OtaViewModel extends AndroidViewModel {
      * Changes only a tracker that already exists. An unknown serial is logged as an error and
      * nothing is published.
      */
-    public final void refreshFwDetail(String serialNumber, FirmwareUpdate firmwareUpdate, boolean resetStatus) {
+    public final void refreshFwDetail(String serialNumber, FirmwareInfo firmwareUpdate, boolean resetStatus) {
         Intrinsics.checkNotNullParameter(serialNumber, "serialNumber");
         MutableLiveData liveData = this.trackers;
         HashMap currentMap = (HashMap) liveData.getValue();
@@ -115,7 +115,7 @@ public final class OtaViewModel extends AndroidViewModel {
             } else {
                 result = null;
             }
-            OtaConstants.OtaFirmwareDetails updated = OtaConstants.OtaFirmwareDetails.copy$default(details, null, firmwareStatus, result, 3);
+            OtaConstants.OtaFirmwareDetails updated = details.copy(details.entity, details.state, firmwareStatus, result);
             // A copy is published, so LiveData observers receive a distinct map instance.
             HashMap newMap = new HashMap(currentMap);
             newMap.put(serialNumber, updated);
@@ -154,7 +154,7 @@ public final class OtaViewModel extends AndroidViewModel {
      * trackers with one INPROGRESS and one CHECKING give 2. Returns 0 when the map is unset or the
      * serial is unknown.
      */
-    public final int updateService(String serialNumber, OtaConstants.OtaStep otaStep, Integer state, FirmwareUpdate firmwareUpdate) {
+    public final int updateService(String serialNumber, OtaConstants.OtaState otaStep, Integer state, FirmwareInfo firmwareUpdate) {
         OtaConstants.OtaFirmwareDetails updated;
         Intrinsics.checkNotNullParameter(serialNumber, "serialNumber");
         MutableLiveData liveData = this.trackers;
@@ -175,13 +175,13 @@ public final class OtaViewModel extends AndroidViewModel {
         if (state != null) {
             // Only the status from the mapping is used here; its progress value is not.
             FirmwareStatus firmwareStatus = (FirmwareStatus) stateToFirmwareStatus(state.intValue()).getFirst();
-            updated = OtaConstants.OtaFirmwareDetails.copy$default(details, otaStep, firmwareStatus, null, 9);
+            updated = details.copy(details.entity, otaStep, firmwareStatus, details.detailState);
         } else {
-            updated = OtaConstants.OtaFirmwareDetails.copy$default(details, otaStep, null, null, 13);
+            updated = details.copy(details.entity, otaStep, details.status, details.detailState);
         }
         // Applied as a second copy, so the result is set whether or not a state was given.
         if (firmwareUpdate != null) {
-            updated = OtaConstants.OtaFirmwareDetails.copy$default(updated, null, null, new OtaConstants.OtaResult(firmwareUpdate, null), 7);
+            updated = updated.copy(updated.entity, updated.state, updated.status, new OtaConstants.OtaResult(firmwareUpdate, null));
         }
         HashMap newMap = new HashMap(currentMap);
         newMap.put(serialNumber, updated);

@@ -50,7 +50,7 @@ public final class FirmwareLocator {
                 }
             } else {
                 try {
-                    folder = OtaConstants.resolveFwFolder(AppUtils.parseVersionCode(versionCode), context, hardwareVersion).getCanonicalPath();
+                    folder = OtaConstants.getCachedFirmwareDir(AppUtils.parseVersionCode(versionCode), context, hardwareVersion).getCanonicalPath();
                 } catch (IOException ioException) {
                     // Rethrown unchecked, so construction fails instead of leaving the folder
                     // unresolved.

@@ -24,9 +24,9 @@ import com.motorola.tag.MotoTagApplication
 import com.motorola.tag.R
 import com.motorola.tag.ota.OtaConstants.OtaErrorType
 import com.motorola.tag.ota.OtaConstants.ServiceState
-import com.motorola.tag.ota.OtaConstants.TrackerStatus
+import com.motorola.tag.ota.OtaConstants.OtaState as TrackerStatus
 import com.motorola.tag.ui.activities.LandingPageActivity
-import firmware.FirmwareUpdateState.FwUpdateProgressState
+import app.bluetooth.FirmwareUpdateManager.FwUpdateProgressState
 import install.InstallState
 import javax.inject.Inject
 import keys.resolveKey
@@ -35,7 +35,7 @@ import app.util.Logger
 import otalib.IOtaLibService
 import otalib.IOtaLibServiceCallBack
 import otaservice.BaseOtaService
-import otaservice.FirmwareInfo
+import app.ota.FirmwareInfo
 import otaservice.OtaBinder
 import app.bluetooth.api.DeviceEntity
 import app.bluetooth.api.IOtaStateListener
@@ -97,8 +97,8 @@ class FirmwareUpgradeService : BaseOtaService() {
                                 else -> {
                                     val message = OtaViewModel.stateToFirmwareStatus(i)
                                     val newTracker = tracker.copy(
-                                        status = TrackerStatus.UPGRADING,
-                                        progressState = message.first,
+                                        state = TrackerStatus.UPGRADING,
+                                        status = message.first,
                                         detailState = tracker.detailState?.copy(
                                             progress = message.second?.let { progressMessage ->
                                                 FwUpdateProgressState(i, progressMessage)
@@ -183,7 +183,7 @@ class FirmwareUpgradeService : BaseOtaService() {
                                             // the tracker is closed with state 10. CHECKING or
                                             // IDLE closes it with no state, and any other status
                                             // is ignored.
-                                            if (val1?.status == TrackerStatus.UPGRADING) {
+                                            if (val1?.state == TrackerStatus.UPGRADING) {
                                                 when (val uri = val1.detailState?.firmwareInfo?.uri) {
                                                     null -> {
                                                         Log.e(TAG, "Response when no OTA tracker found")
@@ -191,7 +191,7 @@ class FirmwareUpgradeService : BaseOtaService() {
                                                     }
                                                     else -> Log.i(TAG, "Start OTA status: ${startOtaUpdate(val1.entity, val1.entity.getDevice(), uri)}")
                                                 }
-                                            } else if (val1?.status == TrackerStatus.CHECKING || val1?.status == TrackerStatus.IDLE) {
+                                            } else if (val1?.state == TrackerStatus.CHECKING || val1?.state == TrackerStatus.IDLE) {
                                                 checkAndUnbind(it.accSerialNumber, null, null)
                                             }
                                         }

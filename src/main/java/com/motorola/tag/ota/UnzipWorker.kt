@@ -96,11 +96,11 @@ class UnzipWorker(
         .trackers
         .value
         ?.get(serialNumber)
-        ?.device
+        ?.entity
       if (device != null) {
         getSharedViewModel().refreshFwDetail(
           serialNumber,
-          OtaConstants.buildFirmwareDetails(applicationContext, device, targetVersion),
+          OtaConstants.findFirmwareDetails(applicationContext, device, targetVersion),
           true,
         )
       }

@@ -23,10 +23,10 @@ import app.bluetooth.api.DeviceInfo;
 public final class OtaPollingTimer extends CountDownTimer {
     public final TagDetailActivityViewModel viewModel;
     public final DeviceEntity device;
-    public final OtaConstants.UpgradeState upgradeState;
+    public final OtaConstants.OtaState upgradeState;
     public final OtaCallback upgradeCallback;
 
-    public OtaPollingTimer(TagDetailActivityViewModel tagDetailActivityViewModel, DeviceEntity deviceEntity, OtaConstants.UpgradeState upgradeState, OtaCallback otaCallback) {
+    public OtaPollingTimer(TagDetailActivityViewModel tagDetailActivityViewModel, DeviceEntity deviceEntity, OtaConstants.OtaState upgradeState, OtaCallback otaCallback) {
         super(2000L, 200L);
         this.viewModel = tagDetailActivityViewModel;
         this.device = deviceEntity;
@@ -62,8 +62,8 @@ public final class OtaPollingTimer extends CountDownTimer {
             // With no serial number nothing is checked or started, but the timer is still
             // cancelled below.
             if (str2 != null) {
-                OtaConstants.UpgradeState upgradeState = this.upgradeState;
-                OtaConstants.UpgradeState upgradeState2 = OtaConstants.UpgradeState.CHECKING;
+                OtaConstants.OtaState upgradeState = this.upgradeState;
+                OtaConstants.OtaState upgradeState2 = OtaConstants.OtaState.CHECKING;
                 if (upgradeState == upgradeState2) {
                     // The polling time is stored per serial number before the check starts, and
                     // apply() writes it asynchronously.
@@ -74,7 +74,7 @@ public final class OtaPollingTimer extends CountDownTimer {
                     DeviceInfo deviceInfo = deviceEntity.getDeviceInfo();
                     Intrinsics.checkNotNullExpressionValue(deviceInfo, "getDeviceInfo(...)");
                     firmwareUpdateManager.checkForUpdates(deviceInfo);
-                } else if (upgradeState == OtaConstants.UpgradeState.UPGRADING) {
+                } else if (upgradeState == OtaConstants.OtaState.UPGRADING) {
                     OtaCallback otaCallback = this.upgradeCallback;
                     // With no callback no upgrade starts, yet polling still ends.
                     if (otaCallback != null) {

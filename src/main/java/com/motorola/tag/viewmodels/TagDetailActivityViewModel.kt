@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.motorola.tag.ota.FirmwareUpgradeService
-import com.motorola.tag.ota.OtaUpdater.OtaState
+import com.motorola.tag.ota.OtaConstants.OtaState
 import app.bluetooth.build.AppUtils
 import app.bluetooth.build.BuildFlags
 import app.bluetooth.build.ConsentPrefs

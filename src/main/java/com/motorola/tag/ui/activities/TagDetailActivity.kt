@@ -98,20 +98,20 @@ class TagDetailActivity : BaseActivity() {
                         val deviceEntity = mTagManagerClient.getDevice(data.address)
                         val serialNumber = deviceEntity?.getDeviceInfo()?.serialNumber
                         if (deviceEntity != null && serialNumber != null) {
-                            val otaFirmwareDetails = OtaConstants.findFirmwareUpdate(
+                            val otaFirmwareDetails = OtaConstants.findFirmwareDetails(
                                 this,
                                 deviceEntity,
                                 0
                             )?.let {
-                                OtaConstants.OtaFirmwareDetails(it, null)
+                                OtaConstants.OtaResult(it, null)
                             }
                             // The tracker starts IDLE. Its status is PENDING when an update was
                             // found and SUCCESSFUL otherwise.
-                            val tracker = OtaConstants.OtaTrackerEntry(
-                                deviceEntity = deviceEntity,
+                            val tracker = OtaConstants.OtaFirmwareDetails(
+                                entity = deviceEntity,
                                 state = OtaConstants.OtaState.IDLE,
-                                firmwareStatus = if (otaFirmwareDetails != null) FirmwareStatus.PENDING else FirmwareStatus.SUCCESSFUL,
-                                details = otaFirmwareDetails
+                                status = if (otaFirmwareDetails != null) FirmwareStatus.PENDING else FirmwareStatus.SUCCESSFUL,
+                                detailState = otaFirmwareDetails
                             )
                             Log.i(
                                 OtaViewModel.TAG,
@@ -120,7 +120,7 @@ class TagDetailActivity : BaseActivity() {
                             // A fresh map is assigned because changing the existing map in place
                             // would not notify the LiveData observers. An entry with the same
                             // serial number is replaced.
-                            val updatedTrackers = HashMap<String, OtaConstants.OtaTrackerEntry>()
+                            val updatedTrackers = HashMap<String, OtaConstants.OtaFirmwareDetails>()
                             updatedTrackers.putAll(otaViewModel.trackers.value ?: HashMap())
                             updatedTrackers[serialNumber] = tracker
                             otaViewModel.trackers.value = updatedTrackers
@@ -199,7 +199,7 @@ class TagDetailActivity : BaseActivity() {
             }
 
             otaViewModel.otaState.observe(this) {
-                if (it == OtaConstants.FirmwareState.STOPPED) {
+                if (it == OtaConstants.ServiceState.STOPPED) {
                     Log.d(TAG, "Should deInitService")
                     val updateManager = tagViewModel.firmwareUpdateManager
                     // isServiceBound is cleared before unbinding, so a repeated STOPPED value does
