@@ -29,7 +29,7 @@ public final class OtaViewModel extends AndroidViewModel {
     public static final String logTag;
     public final MutableLiveData otaState = new MutableLiveData(OtaConstants.ServiceState.STOPPED);
     public final MutableLiveData selectedSerial = new MutableLiveData();
-    public final MutableLiveData trackers = new MutableLiveData(new HashMap());
+    public final MutableLiveData<HashMap<String, OtaConstants.OtaFirmwareDetails>> trackers = new MutableLiveData<>(new HashMap<>());
 
     static {
         // Static read that makes sure the build flags are initialized.
