@@ -48,7 +48,7 @@ public final class OtaViewModel extends AndroidViewModel {
      * or 8 is successful at 100. 7, 9 or 10 is failed with null progress. Any other value is in
      * progress at 0, so state 3 gives (INPROGRESS, 0).
      */
-    public static Pair stateToFirmwareStatus(int state) {
+    public static Pair<FirmwareStatus, Integer> stateToFirmwareStatus(int state) {
         FirmwareStatus firmwareStatus;
         Object progress = null;
         if (state != 0) {
