@@ -84,7 +84,7 @@ public final class FirmwareVersionEffect extends x6.i_2 implements p_2 {
         // Every link in this chain must be non-null. The device needs an entry in otaStatusMap
         // that has an entity, and updateInfo must carry a version string. A single null sends null
         // to refreshFwDetail instead.
-        if (value != null && (otaFirmwareDetails = value.get(tagDeviceState.address)) != null
+        if (value != null && (otaFirmwareDetails = value.get(str2)) != null
                 && (deviceEntity = otaFirmwareDetails.entity) != null && (details = this.updateInfo) != null
                 && (firmwareInfo = details.detailState) != null && (versionInfo2 = firmwareInfo.firmwareInfo) != null
                 && (str3 = versionInfo2.version) != null) {
