@@ -43,7 +43,8 @@ object MetricsManager {
 
     val TAG = BuildFlags.LogTags.getLogTag()
 
-    @JvmStatic fun initialize(context: Context, metricsConsent: Boolean): AuthState {
+    @JvmStatic
+    fun initialize(context: Context, metricsConsent: Boolean): AuthState {
         Log.i(TAG, "init: $metricsConsent")
 
         val scope = AppScopes.ScopeHolder.getScope()
@@ -217,7 +218,8 @@ object MetricsManager {
         }
     }
 
-    @JvmStatic fun scheduleMetricsJobService(context: Context) {
+    @JvmStatic
+    fun scheduleMetricsJobService(context: Context) {
         // A fixed id means any later schedule call replaces the job that has this id.
         val METRICS_JOB_ID = 502
         Log.i(TAG, "scheduleMetricsJobService: ")

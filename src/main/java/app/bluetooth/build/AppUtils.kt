@@ -26,12 +26,14 @@ import java.text.NumberFormat
 import java.util.Locale
 
 object AppUtils {
-    @JvmField val TAG: String = BuildFlags.LogTags.getLogTag()
+    @JvmField
+    val TAG: String = BuildFlags.LogTags.getLogTag()
 
     /**
      * linkedSetOf keeps the listed order when iterated.
      */
-    @JvmField val SUPPORTED_LOCALES: Set<String> = linkedSetOf(
+    @JvmField
+    val SUPPORTED_LOCALES: Set<String> = linkedSetOf(
         "zh-cn", "zh-tw", "it-it", "fr-fr", "de-de", "es-es", "pl-pl", "nl-nl"
     )
 
@@ -40,7 +42,8 @@ object AppUtils {
     /**
      * Returns false at the first denied permission. An empty array returns true.
      */
-    @JvmStatic fun hasPermissions(context: Context, permissions: Array<String>): Boolean {
+    @JvmStatic
+    fun hasPermissions(context: Context, permissions: Array<String>): Boolean {
         for (perm in permissions) {
             val status = ContextCompat.checkSelfPermission(context, perm)
             if (status == PackageManager.PERMISSION_GRANTED) {
@@ -53,7 +56,8 @@ object AppUtils {
         return true
     }
 
-    @JvmStatic fun setStatusBarTint(activity: Activity, tint: Boolean) {
+    @JvmStatic
+    fun setStatusBarTint(activity: Activity, tint: Boolean) {
         try {
             // tint = true clears the light-status-bar flag (mask set, value 0), and false sets it.
             // Without a windowInsetsController nothing changes.
@@ -76,7 +80,8 @@ object AppUtils {
      * Every mode needs notification permission. RING also needs battery optimization ignored and
      * the accessibility check to pass.
      */
-    @JvmStatic fun isFeatureEnabled(mode: TagFeatureService.StartMode, context: Context): Boolean {
+    @JvmStatic
+    fun isFeatureEnabled(mode: TagFeatureService.StartMode, context: Context): Boolean {
         val notifGranted = ContextCompat.checkSelfPermission(
             context, Manifest.permission.POST_NOTIFICATIONS
         ) == PackageManager.PERMISSION_GRANTED
@@ -97,7 +102,8 @@ object AppUtils {
     /**
      * 0..9 gives CRITICAL and 10..40 gives LOW. Anything else, such as -1 or 41, gives NORMAL.
      */
-    @JvmStatic fun priorityOf(value: Int): AlertLevel {
+    @JvmStatic
+    fun priorityOf(value: Int): AlertLevel {
         val RANGES: List<Pair<IntRange, AlertLevel>> = listOf(
             0..9  to AlertLevel.CRITICAL,
             10..40 to AlertLevel.LOW,
@@ -106,7 +112,8 @@ object AppUtils {
             ?.second ?: AlertLevel.NORMAL
     }
 
-    @JvmStatic fun isBatteryOptimizationIgnored(context: Context): Boolean {
+    @JvmStatic
+    fun isBatteryOptimizationIgnored(context: Context): Boolean {
         val pm = context.getSystemService(Context.POWER_SERVICE) as PowerManager
         return pm.isIgnoringBatteryOptimizations(context.packageName)
     }
@@ -115,7 +122,8 @@ object AppUtils {
      * Input with a comma is returned as is. Non-numeric input makes toFloat throw
      * NumberFormatException.
      */
-    @JvmStatic fun formatNumber(value: String): String {
+    @JvmStatic
+    fun formatNumber(value: String): String {
         if (value.contains(",")) return value
         val numberFormat = NumberFormat.getInstance(Locale.getDefault())
         val number = value.toFloat()
@@ -125,14 +133,16 @@ object AppUtils {
         }
     }
 
-    @JvmStatic fun openAppSettings(activity: Activity) {
+    @JvmStatic
+    fun openAppSettings(activity: Activity) {
         activity.startActivity(Intent(
             Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
             Uri.fromParts("package", activity.packageName, null)
         ))
     }
 
-    @JvmStatic fun isAccessibilityServiceEnabled(context: Context): Boolean {
+    @JvmStatic
+    fun isAccessibilityServiceEnabled(context: Context): Boolean {
         val compactServiceId = "${context.packageName}/${CameraFeatureAccessibilityService::class.java.name}"
         try {
             // Above API 31 this reports whether accessibility is on system-wide; compactServiceId
@@ -159,7 +169,8 @@ object AppUtils {
         }
     }
 
-    @JvmStatic fun hasNotificationPermission(context: Context): Boolean {
+    @JvmStatic
+    fun hasNotificationPermission(context: Context): Boolean {
         return ContextCompat.checkSelfPermission(
             context, Manifest.permission.POST_NOTIFICATIONS
         ) == PackageManager.PERMISSION_GRANTED
@@ -178,7 +189,8 @@ object AppUtils {
         return currentParts[index] < minParts[index]
     }
 
-    @JvmStatic fun openLandingPage(context: Context) {
+    @JvmStatic
+    fun openLandingPage(context: Context) {
         val intent = Intent(context, LandingPageActivity::class.java).apply {
             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         }
@@ -187,14 +199,16 @@ object AppUtils {
         context.startActivity(intent)
     }
 
-    @JvmStatic fun shouldShowRationale(activity: Activity, permissions: Array<String>): Boolean {
+    @JvmStatic
+    fun shouldShowRationale(activity: Activity, permissions: Array<String>): Boolean {
         return permissions.any { a_2.e(activity, it) }
     }
 
     /**
      * positiveText is nullable, but a null value throws at the !! below.
      */
-    @JvmStatic fun showConfirmDialog(
+    @JvmStatic
+    fun showConfirmDialog(
         context: Context,
         @StringRes title: Int,
         @StringRes message: Int,
@@ -242,7 +256,8 @@ object AppUtils {
         return true
     }
 
-    @JvmStatic fun parseVersionCode(versionName: String?): Int {
+    @JvmStatic
+    fun parseVersionCode(versionName: String?): Int {
         versionName ?: return 0
         // Each dot-separated part is zero-padded to three digits before joining.
         val versionDigits = versionName.split(".")
