@@ -41,8 +41,9 @@ import metrics.repository.MetricsRepository
 
 object MetricsManager {
 
-    val TAG = BuildFlags.LogTags.authTag
+    val TAG = BuildFlags.LogTags.getLogTag()
 
+    @JvmStatic
     fun initialize(context: Context, metricsConsent: Boolean): AuthState {
         Log.i(TAG, "init: $metricsConsent")
 
@@ -217,6 +218,7 @@ object MetricsManager {
         }
     }
 
+    @JvmStatic
     fun scheduleMetricsJobService(context: Context) {
         // A fixed id means any later schedule call replaces the job that has this id.
         val METRICS_JOB_ID = 502

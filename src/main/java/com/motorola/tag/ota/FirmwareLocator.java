@@ -10,7 +10,7 @@ import app.bluetooth.build.AppUtils;
 import java.io.IOException;
 import java.util.Map;
 
-import logging.Logger;
+import app.util.Logger;
 
 /**
  * Finds the firmware folder for a hardware version and picks the highest-versioned firmware
@@ -50,7 +50,7 @@ public final class FirmwareLocator {
                 }
             } else {
                 try {
-                    folder = OtaConstants.resolveFwFolder(AppUtils.parseVersionCode(versionCode), context, hardwareVersion).getCanonicalPath();
+                    folder = OtaConstants.getCachedFirmwareDir(AppUtils.parseVersionCode(versionCode), context, hardwareVersion).getCanonicalPath();
                 } catch (IOException ioException) {
                     // Rethrown unchecked, so construction fails instead of leaving the folder
                     // unresolved.

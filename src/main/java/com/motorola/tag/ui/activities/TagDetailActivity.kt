@@ -19,7 +19,7 @@ import com.motorola.tag.ota.OtaConstants
 import com.motorola.tag.viewmodels.TagDetailActivityViewModel
 import app.tagdetail.coroutines.OtaViewModel
 import app.tagdetail.coroutines.OtaViewModelFactory
-import app.tagdetail.coroutines.TagDetailCallback
+import app.devices.ui.TagDeviceState
 import app.bluetooth.ConfigListenerHub
 import app.bluetooth.ConnectionState
 import tagmanager.DeviceScanner
@@ -50,12 +50,12 @@ class TagDetailActivity : BaseActivity() {
 
     private lateinit var mTagManagerClient: MotoDeviceClient
 
-    private var tagExtra: TagDetailCallback? = null
+    private var tagExtra: TagDeviceState? = null
 
     private lateinit var mPrefHelper: ConsentPrefs
 
     override fun applyActivitySettings() {
-        AppUtils.applyActivitySettings(this)
+        AppUtils.setStatusBarTint(this, false)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -71,9 +71,9 @@ class TagDetailActivity : BaseActivity() {
         // the extra nothing is set up, and onResume closes the activity.
         tagExtra = when {
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> {
-                intent.getParcelableExtra("extra", TagDetailCallback::class.java)
+                intent.getParcelableExtra("extra", TagDeviceState::class.java)
             }
-            else -> intent.getParcelableExtra<TagDetailCallback>("extra")
+            else -> intent.getParcelableExtra<TagDeviceState>("extra")
         }
         tagExtra?.let { data ->
             val model = tagViewModel
@@ -98,20 +98,20 @@ class TagDetailActivity : BaseActivity() {
                         val deviceEntity = mTagManagerClient.getDevice(data.address)
                         val serialNumber = deviceEntity?.getDeviceInfo()?.serialNumber
                         if (deviceEntity != null && serialNumber != null) {
-                            val otaFirmwareDetails = OtaConstants.findFirmwareUpdate(
+                            val otaFirmwareDetails = OtaConstants.findFirmwareDetails(
                                 this,
                                 deviceEntity,
                                 0
                             )?.let {
-                                OtaConstants.OtaFirmwareDetails(it, null)
+                                OtaConstants.OtaResult(it, null)
                             }
                             // The tracker starts IDLE. Its status is PENDING when an update was
                             // found and SUCCESSFUL otherwise.
-                            val tracker = OtaConstants.OtaTrackerEntry(
-                                deviceEntity = deviceEntity,
+                            val tracker = OtaConstants.OtaFirmwareDetails(
+                                entity = deviceEntity,
                                 state = OtaConstants.OtaState.IDLE,
-                                firmwareStatus = if (otaFirmwareDetails != null) FirmwareStatus.PENDING else FirmwareStatus.SUCCESSFUL,
-                                details = otaFirmwareDetails
+                                status = if (otaFirmwareDetails != null) FirmwareStatus.PENDING else FirmwareStatus.SUCCESSFUL,
+                                detailState = otaFirmwareDetails
                             )
                             Log.i(
                                 OtaViewModel.TAG,
@@ -120,7 +120,7 @@ class TagDetailActivity : BaseActivity() {
                             // A fresh map is assigned because changing the existing map in place
                             // would not notify the LiveData observers. An entry with the same
                             // serial number is replaced.
-                            val updatedTrackers = HashMap<String, OtaConstants.OtaTrackerEntry>()
+                            val updatedTrackers = HashMap<String, OtaConstants.OtaFirmwareDetails>()
                             updatedTrackers.putAll(otaViewModel.trackers.value ?: HashMap())
                             updatedTrackers[serialNumber] = tracker
                             otaViewModel.trackers.value = updatedTrackers
@@ -193,13 +193,13 @@ class TagDetailActivity : BaseActivity() {
                     else -> {
                         // Every state other than CONNECTED removes the tracker, including an
                         // address that has no entry in the map.
-                        otaViewModel.removeTrackerByMacAddress(data.argument)
+                        otaViewModel.removeTrackerByMacAddress(data.address)
                     }
                 }
             }
 
             otaViewModel.otaState.observe(this) {
-                if (it == OtaConstants.FirmwareState.STOPPED) {
+                if (it == OtaConstants.ServiceState.STOPPED) {
                     Log.d(TAG, "Should deInitService")
                     val updateManager = tagViewModel.firmwareUpdateManager
                     // isServiceBound is cleared before unbinding, so a repeated STOPPED value does
@@ -220,7 +220,7 @@ class TagDetailActivity : BaseActivity() {
         super.onDestroy()
         Log.d(TAG, "onDestroy")
         tagExtra?.also { data ->
-            val trackerEntryState =  otaViewModel.trackers.value?.get(data.argument)?.state
+            val trackerEntryState =  otaViewModel.trackers.value?.get(data.serial)?.state
             // Teardown runs only while the tracker is IDLE. Any other state, or no tracker at all,
             // leaves the device connected and bound.
             if (trackerEntryState == OtaConstants.OtaState.IDLE) {
@@ -253,7 +253,7 @@ class TagDetailActivity : BaseActivity() {
                     }
                     model.deviceMap.remove(device.address)
                 }
-                otaViewModel.removeTrackerByMacAddress(data.argument)
+                otaViewModel.removeTrackerByMacAddress(data.address)
             }
         }
     }
@@ -274,6 +274,6 @@ class TagDetailActivity : BaseActivity() {
     }
 
     companion object {
-        private val TAG = BuildFlags.getLogTag()
+        private val TAG = BuildFlags.LogTags.getLogTag()
     }
 }
