@@ -150,7 +150,7 @@ public final class MaterialButtonHelper {
         transparentRoundedBg.setTint(0);
         float cornerRadius2 = (float) this.cornerRadius;
         // When useThemeRippleColor is false, the overlay's stroke color is 0.
-        int rippleColor = this.useThemeRippleColor ? B0.a_2.w(button, 2130903319) : 0;
+        int rippleColor = this.useThemeRippleColor ? B0.a_2.w(button, com.google.android.material.R.attr.colorControlHighlight) : 0;
         f_2.b_2 trbgState = transparentRoundedBg.k;
         trbgState.k = cornerRadius2;
         transparentRoundedBg.invalidateSelf();
@@ -211,7 +211,7 @@ public final class MaterialButtonHelper {
 
             if (rippleDrawable != null) {
                 float cornerRadius2 = (float) this.cornerRadius;
-                int rippleColor = this.useThemeRippleColor ? B0.a_2.w(this.button, 2130903319) : 0;
+                int rippleColor = this.useThemeRippleColor ? B0.a_2.w(this.button, com.google.android.material.R.attr.colorControlHighlight) : 0;
                 f_2.b_2 rdState = rippleDrawable.k;
                 rdState.k = cornerRadius2;
                 rippleDrawable.invalidateSelf();

@@ -66,7 +66,7 @@ public final class FirmwareStatusButton extends F6.l_2 implements q_2 {
 
             long packed = g3.a_2.o(14);
             long packed2 = g3.a_2.o(20);
-            p_2 ofAll = C6.a_2.d(F_2.c(R.drawable.ic_google_sidebar_arrow, null, 14));
+            p_2 ofAll = C6.a_2.d(F_2.c(2131230721, null, 14));
             x_2 fontWeight = new x_2(700);
             long em = g3.a_2.n(0.1d);
             // Same style as IconButtonContent, except the colour is passed as 0L.

@@ -38,7 +38,7 @@ public final class IconButtonContent extends F6.l_2 implements q_2 {
             String stringResource = n0.n_2.E(R.string.firmware_update_button, composer);
             long packed = g3.a_2.o(14);
             long packed2 = g3.a_2.o(20);
-            p_2 ofAll = C6.a_2.d(F_2.c(R.drawable.ic_google_sidebar_arrow, null, 14));
+            p_2 ofAll = C6.a_2.d(F_2.c(2131230721, null, 14));
             x_2 fontWeight = new x_2(700);
             // Unlike the other button contents, the text colour is read from composer on every
             // draw instead of being left as 0L.
