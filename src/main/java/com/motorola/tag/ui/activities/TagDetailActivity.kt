@@ -27,7 +27,7 @@ import app.bluetooth.FirmwareStatus
 import app.bluetooth.MotoDeviceClient
 import app.bluetooth.StateListenerRegistry
 import tagservice.TagServiceConnector
-import theme.MotoTagTheme
+import theme.AppTheme
 import app.bluetooth.build.AppUtils
 import app.bluetooth.build.BluetoothHelper
 import app.bluetooth.build.BuildFlags
@@ -87,7 +87,7 @@ class TagDetailActivity : BaseActivity() {
                 model.tagManagerClient.doBind { model.initDevice(data.address) }
             }
             setContent {
-                MotoTagTheme(false, false) {
+                AppTheme(false, false) {
                     TagDetailScaffoldContent(data, this)
                 }
             }
