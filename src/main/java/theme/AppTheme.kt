@@ -11,7 +11,6 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import app.theme.GradientStartColor
-import app.theme.GreyCardDark
 import app.theme.ThemeColors
 import material.LocalAppColors
 
@@ -36,7 +35,6 @@ private val DarkColors = darkColorScheme(
     primaryContainer = packed(AppColors.activeBackgroundDark),
     errorContainer = packed(AppColors.highlightBackgroundDark),
     surfaceVariant = packed(AppColors.neutralBackgroundDark),
-    surfaceContainerHigh = GreyCardDark,
 )
 
 /**
