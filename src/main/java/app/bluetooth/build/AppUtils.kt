@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat
 import app.bluetooth.MotoDeviceClient
 import app.tags.TagRepository
 import app.tags.TagsEntity
-import app.volume.VolumePriority
+import volume.VolumePriority
 import com.motorola.tag.cydavex.CameraFeatureAccessibilityService
 import com.motorola.tag.cydavex.TagFeatureService
 import com.motorola.tag.ui.activities.LandingPageActivity
@@ -26,11 +26,13 @@ import java.text.NumberFormat
 import java.util.Locale
 
 object AppUtils {
-    val TAG: String = BuildConfig.LogTags.getLogTag()
+    @JvmField
+    val TAG: String = BuildFlags.LogTags.getLogTag()
 
     /**
      * linkedSetOf keeps the listed order when iterated.
      */
+    @JvmField
     val SUPPORTED_LOCALES: Set<String> = linkedSetOf(
         "zh-cn", "zh-tw", "it-it", "fr-fr", "de-de", "es-es", "pl-pl", "nl-nl"
     )
@@ -40,19 +42,21 @@ object AppUtils {
     /**
      * Returns false at the first denied permission. An empty array returns true.
      */
+    @JvmStatic
     fun hasPermissions(context: Context, permissions: Array<String>): Boolean {
         for (perm in permissions) {
             val status = ContextCompat.checkSelfPermission(context, perm)
             if (status == PackageManager.PERMISSION_GRANTED) {
-                if (BuildConfig.DEBUG) Log.d(TAG, "Permission Granted for $perm")
+                if (BuildFlags.DEBUG) Log.d(TAG, "Permission Granted for $perm")
             } else {
-                if (BuildConfig.DEBUG) Log.d(TAG, "Permission Denied for $perm")
+                if (BuildFlags.DEBUG) Log.d(TAG, "Permission Denied for $perm")
                 return false
             }
         }
         return true
     }
 
+    @JvmStatic
     fun setStatusBarTint(activity: Activity, tint: Boolean) {
         try {
             // tint = true clears the light-status-bar flag (mask set, value 0), and false sets it.
@@ -76,6 +80,7 @@ object AppUtils {
      * Every mode needs notification permission. RING also needs battery optimization ignored and
      * the accessibility check to pass.
      */
+    @JvmStatic
     fun isFeatureEnabled(mode: TagFeatureService.StartMode, context: Context): Boolean {
         val notifGranted = ContextCompat.checkSelfPermission(
             context, Manifest.permission.POST_NOTIFICATIONS
@@ -97,6 +102,7 @@ object AppUtils {
     /**
      * 0..9 gives CRITICAL and 10..40 gives LOW. Anything else, such as -1 or 41, gives NORMAL.
      */
+    @JvmStatic
     fun priorityOf(value: Int): AlertLevel {
         val RANGES: List<Pair<IntRange, AlertLevel>> = listOf(
             0..9  to AlertLevel.CRITICAL,
@@ -106,6 +112,7 @@ object AppUtils {
             ?.second ?: AlertLevel.NORMAL
     }
 
+    @JvmStatic
     fun isBatteryOptimizationIgnored(context: Context): Boolean {
         val pm = context.getSystemService(Context.POWER_SERVICE) as PowerManager
         return pm.isIgnoringBatteryOptimizations(context.packageName)
@@ -115,6 +122,7 @@ object AppUtils {
      * Input with a comma is returned as is. Non-numeric input makes toFloat throw
      * NumberFormatException.
      */
+    @JvmStatic
     fun formatNumber(value: String): String {
         if (value.contains(",")) return value
         val numberFormat = NumberFormat.getInstance(Locale.getDefault())
@@ -125,6 +133,7 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
     fun openAppSettings(activity: Activity) {
         activity.startActivity(Intent(
             Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
@@ -132,6 +141,7 @@ object AppUtils {
         ))
     }
 
+    @JvmStatic
     fun isAccessibilityServiceEnabled(context: Context): Boolean {
         val compactServiceId = "${context.packageName}/${CameraFeatureAccessibilityService::class.java.name}"
         try {
@@ -159,6 +169,7 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
     fun hasNotificationPermission(context: Context): Boolean {
         return ContextCompat.checkSelfPermission(
             context, Manifest.permission.POST_NOTIFICATIONS
@@ -178,6 +189,7 @@ object AppUtils {
         return currentParts[index] < minParts[index]
     }
 
+    @JvmStatic
     fun openLandingPage(context: Context) {
         val intent = Intent(context, LandingPageActivity::class.java).apply {
             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -187,6 +199,7 @@ object AppUtils {
         context.startActivity(intent)
     }
 
+    @JvmStatic
     fun shouldShowRationale(activity: Activity, permissions: Array<String>): Boolean {
         return permissions.any { a_2.e(activity, it) }
     }
@@ -194,6 +207,7 @@ object AppUtils {
     /**
      * positiveText is nullable, but a null value throws at the !! below.
      */
+    @JvmStatic
     fun showConfirmDialog(
         context: Context,
         @StringRes title: Int,
@@ -242,14 +256,15 @@ object AppUtils {
         return true
     }
 
+    @JvmStatic
     fun parseVersionCode(versionName: String?): Int {
         versionName ?: return 0
         // Each dot-separated part is zero-padded to three digits before joining.
         val versionDigits = versionName.split(".")
             .joinToString("") { (it.toIntOrNull() ?: 0).let { i -> "%03d".format(i) } }
-        if (BuildConfig.DEBUG) Log.d(TAG, "Version string:$versionDigits")
+        if (BuildFlags.DEBUG) Log.d(TAG, "Version string:$versionDigits")
         val versionCode = versionDigits.toIntOrNull() ?: 0
-        if (BuildConfig.DEBUG) Log.d(TAG, "Version int: $versionCode")
+        if (BuildFlags.DEBUG) Log.d(TAG, "Version int: $versionCode")
         return versionCode
     }
 }

@@ -24,22 +24,22 @@ import com.motorola.tag.MotoTagApplication
 import com.motorola.tag.R
 import com.motorola.tag.ota.OtaConstants.OtaErrorType
 import com.motorola.tag.ota.OtaConstants.ServiceState
-import com.motorola.tag.ota.OtaConstants.TrackerStatus
+import com.motorola.tag.ota.OtaConstants.OtaState as TrackerStatus
 import com.motorola.tag.ui.activities.LandingPageActivity
-import firmware.FirmwareUpdateState.FwUpdateProgressState
+import app.bluetooth.FirmwareUpdateManager.FwUpdateProgressState
 import install.InstallState
 import javax.inject.Inject
 import keys.resolveKey
 import kotlin.math.roundToInt
-import logging.Logger
+import app.util.Logger
 import otalib.IOtaLibService
 import otalib.IOtaLibServiceCallBack
 import otaservice.BaseOtaService
-import otaservice.FirmwareInfo
+import app.ota.FirmwareInfo
 import otaservice.OtaBinder
 import app.bluetooth.api.DeviceEntity
 import app.bluetooth.api.IOtaStateListener
-import util.LogUtils
+import app.bluetooth.build.BuildFlags
 import util.TagNotificationManager
 import util.VersionUtils
 import app.tagdetail.coroutines.OtaViewModel
@@ -97,8 +97,8 @@ class FirmwareUpgradeService : BaseOtaService() {
                                 else -> {
                                     val message = OtaViewModel.stateToFirmwareStatus(i)
                                     val newTracker = tracker.copy(
-                                        status = TrackerStatus.UPGRADING,
-                                        progressState = message.first,
+                                        state = TrackerStatus.UPGRADING,
+                                        status = message.first,
                                         detailState = tracker.detailState?.copy(
                                             progress = message.second?.let { progressMessage ->
                                                 FwUpdateProgressState(i, progressMessage)
@@ -183,7 +183,7 @@ class FirmwareUpgradeService : BaseOtaService() {
                                             // the tracker is closed with state 10. CHECKING or
                                             // IDLE closes it with no state, and any other status
                                             // is ignored.
-                                            if (val1?.status == TrackerStatus.UPGRADING) {
+                                            if (val1?.state == TrackerStatus.UPGRADING) {
                                                 when (val uri = val1.detailState?.firmwareInfo?.uri) {
                                                     null -> {
                                                         Log.e(TAG, "Response when no OTA tracker found")
@@ -191,7 +191,7 @@ class FirmwareUpgradeService : BaseOtaService() {
                                                     }
                                                     else -> Log.i(TAG, "Start OTA status: ${startOtaUpdate(val1.entity, val1.entity.getDevice(), uri)}")
                                                 }
-                                            } else if (val1?.status == TrackerStatus.CHECKING || val1?.status == TrackerStatus.IDLE) {
+                                            } else if (val1?.state == TrackerStatus.CHECKING || val1?.state == TrackerStatus.IDLE) {
                                                 checkAndUnbind(it.accSerialNumber, null, null)
                                             }
                                         }
@@ -284,7 +284,7 @@ class FirmwareUpgradeService : BaseOtaService() {
         // The channel is created only if absent. Its id must match the id given to the
         // notification builder below.
         if (notificationHelper.notificationManager.getNotificationChannel("fw_upgrade_fgs_notification_channel_id") == null) {
-            if (LogUtils.DEBUG) {
+            if (BuildFlags.DEBUG) {
                 Log.d(TagNotificationManager.TAG, "Creating notification channel")
             }
             val channel = NotificationChannel("fw_upgrade_fgs_notification_channel_id", channelName, NotificationManager.IMPORTANCE_DEFAULT)
@@ -332,7 +332,7 @@ class FirmwareUpgradeService : BaseOtaService() {
      */
     fun checkAndUnbind(
         serialNumber: String, otaState: Int?, newFwDetails: FirmwareInfo?) {
-        if (LogUtils.DEBUG) {
+        if (BuildFlags.DEBUG) {
             Log.d(TAG, "checkAndSendUnbound on state: $serialNumber, otaState: $otaState " +
                     "newFwDetails: $newFwDetails")
         }
@@ -411,6 +411,6 @@ class FirmwareUpgradeService : BaseOtaService() {
     }
 
     companion object {
-        private val TAG = LogUtils.logTag()
+        private val TAG = BuildFlags.LogTags.getLogTag()
     }
 }
