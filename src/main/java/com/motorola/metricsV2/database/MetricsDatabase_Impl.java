@@ -119,9 +119,9 @@ public final class MetricsDatabase_Impl extends MetricsDatabase {
                 // Any difference from the live table fails the open with this message, which shows
                 // the expected and found schemas.
                 if (!tableInfo.equals(read)) {
-                    return new RoomOpenHelper.ValidationResult("metrics(com.motorola.metricsV2.entity.MetricsEntity).\n Expected:\n" + tableInfo + "\n Found:\n" + read, false);
+                    return new RoomOpenHelper.ValidationResult(false, "metrics(com.motorola.metricsV2.entity.MetricsEntity).\n Expected:\n" + tableInfo + "\n Found:\n" + read);
                 }
-                return new RoomOpenHelper.ValidationResult(null, true);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "d353fa75d69f71624f4fd130fc710442", "51be07485592b59b00ee03000d2ffd38");
         Context context = databaseConfiguration.context;
@@ -132,13 +132,13 @@ public final class MetricsDatabase_Impl extends MetricsDatabase {
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap linkedHashMap) {
+    public final List getAutoMigrations(Map linkedHashMap) {
         // No automatic migrations are defined.
         return new ArrayList();
     }
 
     @Override
-    public final Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
@@ -148,6 +148,18 @@ public final class MetricsDatabase_Impl extends MetricsDatabase {
         // MetricType needs no type converters.
         hashMap.put(MetricType.class, Collections.emptyList());
         return hashMap;
+    }
+
+    @Override
+    public final void clearAllTables() {
+        assertNotMainThread();
+        beginTransaction();
+        try {
+            getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `metrics`");
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+        }
     }
 
     @Override // com.motorola.metricsV2.database.MetricsDatabase

@@ -199,6 +199,19 @@ public final class TagsDatabase_Impl extends TagsDatabase {
   }
 
   @Override
+  public final void clearAllTables() {
+    assertNotMainThread();
+    beginTransaction();
+    try {
+      getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `tags_table`");
+      getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `tags_metrics`");
+      setTransactionSuccessful();
+    } finally {
+      endTransaction();
+    }
+  }
+
+  @Override
   public final TagsDao tagDao() {
     // Double-checked lazy init: the volatile field lets the unlocked read skip locking once set,
     // and the synchronized recheck creates at most one TagDao per database.
