@@ -16,7 +16,7 @@ public final class LifecycleRegistration implements H_2 {
 
   @Override // K.H_2
   public final void a() {
-    // Hands lifecycle.c() the very observer instance supplied at construction.
-    this.lifecycle.c(this.observer);
+    // Hands removeObserver the very observer instance supplied at construction.
+    this.lifecycle.removeObserver(this.observer);
   }
 }

@@ -28,7 +28,7 @@ import app.ota.FirmwareInfo;
 public final class OtaViewModel extends AndroidViewModel {
     public static final String logTag;
     public final MutableLiveData otaState = new MutableLiveData(OtaConstants.ServiceState.STOPPED);
-    public final MutableLiveData selectedSerial = new MutableLiveData();
+    public final androidx.lifecycle.u_2 selectedSerial = new androidx.lifecycle.u_2();
     public final MutableLiveData<HashMap<String, OtaConstants.OtaFirmwareDetails>> trackers = new MutableLiveData<>(new HashMap<>());
 
     static {

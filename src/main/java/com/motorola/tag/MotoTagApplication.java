@@ -29,7 +29,7 @@ public final class MotoTagApplication extends TagApplicationBase implements Conf
       k_2.k("workerFactory");
       throw null;
     }
-    builder.a = factory;
+    builder.setWorkerFactory(factory);
     Configuration configuration = new Configuration(builder);
     return configuration;
   }
