@@ -1,0 +1,5 @@
+// Adapter: o5.f_2 is one of the singleton component's generated entry-point interfaces (hilt), with no members the app calls.
+package o5;
+
+public interface f_2 {
+}
