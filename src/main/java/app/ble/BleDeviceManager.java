@@ -21,12 +21,9 @@ import java.util.UUID;
 import logging.Log;
 import logging.LogFactory;
 
-import no.nordicsemi.android.ble.B_2;
-import no.nordicsemi.android.ble.BleManagerHandler;
 import no.nordicsemi.android.ble.D_2;
-import no.nordicsemi.android.ble.E_2;
-import no.nordicsemi.android.ble.J_2;
 import no.nordicsemi.android.ble.c_2;
+import no.nordicsemi.android.ble.c_2.BleManagerHandler;
 import no.nordicsemi.android.ble.t_2;
 import no.nordicsemi.android.ble.v_2;
 
@@ -95,7 +92,7 @@ public final class BleDeviceManager extends c_2 implements Transport {
         BleManagerHandler requestHandler = b;
         // wasReady is read before the connect request is enqueued. WriteRequestTask notifies
         // observers only when it was false.
-        boolean wasReady = requestHandler.y;
+        boolean wasReady = isReady();
         t_2 connectRequest = new t_2(this.device);
         connectRequest.v = false;
         connectRequest.h(requestHandler);
@@ -114,38 +111,7 @@ public final class BleDeviceManager extends c_2 implements Transport {
      */
     public final void cancelAndDisconnect() {
         BleManagerHandler requestHandler = b;
-        requestHandler.q.clear();
-        requestHandler.r = null;
-        requestHandler.s = false;
-        BluetoothDevice device = requestHandler.m;
-        if (device != null) {
-            if (requestHandler.z) {
-                requestHandler.o.getClass();
-                requestHandler.o.a(5, "Request cancelled");
-                if (requestHandler.H instanceof J_2) {
-                    requestHandler.H.b(device, -7);
-                }
-                if (requestHandler.M != null) {
-                    requestHandler.M.b(device, -7);
-                    requestHandler.M = null;
-                }
-                E_2 queue = requestHandler.I;
-                if (queue instanceof B_2) {
-                    ((B_2) queue).h();
-                } else if (queue != null) {
-                    queue.b(device, -7);
-                    requestHandler.I = null;
-                }
-                D_2 current = requestHandler.H;
-                requestHandler.U(current == null || current.m);
-            }
-            J_2 connectRequest = requestHandler.G;
-            if (connectRequest != null) {
-                connectRequest.b(device, -7);
-                requestHandler.G = null;
-                requestHandler.M();
-            }
-        }
+        cancelQueue();
         v_2 disconnect = new v_2(D_2.a_2.DISCONNECT);
         disconnect.h(requestHandler);
         disconnect.a();

@@ -10,7 +10,7 @@ import app.executor.CallbackHolder;
 import app.results.PendingResults;
 import app.util.Logger;
 
-import no.nordicsemi.android.ble.BleManagerHandler;
+import no.nordicsemi.android.ble.c_2.BleManagerHandler;
 import no.nordicsemi.android.ble.x_2;
 
 /**

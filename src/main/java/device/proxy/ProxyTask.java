@@ -35,7 +35,7 @@ import javax.crypto.Cipher;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
-import no.nordicsemi.android.ble.BleManagerHandler;
+import no.nordicsemi.android.ble.c_2.BleManagerHandler;
 import no.nordicsemi.android.ble.D_2;
 import no.nordicsemi.android.ble.I_2;
 import no.nordicsemi.android.ble.J_2;
