@@ -40,7 +40,7 @@ public final class MetricsDataSource {
         // A missing "event" key is passed on as null.
         String string = getPreferences().getString("event", (String) null);
         try {
-            return (Event) new Gson().c(Event.class, string);
+            return (Event) new Gson().fromJson(string, Event.class);
         } catch (Exception e) {
             e.printStackTrace();
             String str = "Error in getEventSchema for " + string + ". Exception: " + e;

@@ -43,7 +43,7 @@ public final class PermissionRouteContent extends Lambda implements Function4 {
             permissionsJson = args2.getString("permissions");
         }
         // permissionsJson is null here when the argument is absent.
-        Object permissions = new Gson().c(PermissionData[].class, permissionsJson);
+        Object permissions = new Gson().fromJson(permissionsJson, PermissionData[].class);
         // A null result from the Gson call throws here, so the screen never receives a null array.
         Intrinsics.checkNotNullExpressionValue(permissions, "fromJson(...)");
         // The array goes through s6.k_2.K before reaching the screen. destination is passed on

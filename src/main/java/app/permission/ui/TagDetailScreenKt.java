@@ -88,7 +88,7 @@ public final class TagDetailScreenKt {
         PermissionCategory permissionCategory = PermissionCategory.BATTERY_USAGE;
         // json holds a one-item list with only the battery-usage entry. json2 lists accessibility
         // first, then battery usage with a different pair of text ids. Gson keeps the array order.
-        final String json = gson.i(r6.n_2.i(new PermissionData(strStringResource, "android.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", 2131820599, 2131820598, 2131165369, permissionCategory)));
+        final String json = gson.toJson(r6.n_2.i(new PermissionData(strStringResource, "android.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", 2131820599, 2131820598, 2131165369, permissionCategory)));
         String strStringResource2 = n0.n_2.E(2131820623, composerImplStartRestartGroup);
         PermissionCategory permissionCategory2 = PermissionCategory.ACCESSIBILITY;
         PermissionData accessibilityPermission = new PermissionData(strStringResource2, "android.permission.BIND_ACCESSIBILITY_SERVICE", 2131820598, 2131820598, 2131165366, permissionCategory2);
@@ -96,7 +96,7 @@ public final class TagDetailScreenKt {
         permissions[0] = accessibilityPermission;
         String strStringResource3 = n0.n_2.E(2131820624, composerImplStartRestartGroup);
         permissions[1] = new PermissionData(strStringResource3, "android.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", 2131820575, 2131820574, 2131165369, permissionCategory);
-        final String json2 = gson.i(s6.l_2.t(permissions));
+        final String json2 = gson.toJson(s6.l_2.t(permissions));
         S.a_2 topBar = S.b_2.b(composerImplStartRestartGroup, -1471709225, new OnOptionDeleteAction(onDismiss, 2));
         // The body receives the scope cast to U6.f_2, so the holder's k must be of that type or
         // this cast throws.

@@ -15,7 +15,7 @@ import android.app.Application;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import messaging.RemoteMessage;
+import com.google.firebase.messaging.RemoteMessage;
 
 import resources.StringResources;
 
