@@ -1,11 +1,11 @@
 // Stand-in: dispatch.DispatchTask is a posted task of the mcumgr SMP BLE transport (not served); kind 1 tells the transport's
-// connection observers that the link is gone.
+// connection observers (its public pendingRequests list) that the link is gone.
 package dispatch;
 
-import app.ble.BleDeviceManager;
 import client.Transport;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public final class DispatchTask implements Runnable {
     private final Object target;
@@ -18,15 +18,19 @@ public final class DispatchTask implements Runnable {
 
     @Override
     public void run() {
-        if (kind == 1) {
-            BleDeviceManager manager = (BleDeviceManager) target;
-            ArrayList<Transport.ConnectionObserver> observers;
-            synchronized (manager) {
-                observers = new ArrayList<>(manager.pendingRequests);
+        if (kind != 1) {
+            return;
+        }
+        List<Transport.ConnectionObserver> observers;
+        try {
+            synchronized (target) {
+                observers = new ArrayList<>((List<Transport.ConnectionObserver>) target.getClass().getField("pendingRequests").get(target));
             }
-            for (Transport.ConnectionObserver observer : observers) {
-                observer.onDisconnected();
-            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        for (Transport.ConnectionObserver observer : observers) {
+            observer.onDisconnected();
         }
     }
 }
