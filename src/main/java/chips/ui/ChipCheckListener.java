@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import com.google.android.material.chip.Chip;
 
 /**
- * Forwards the change only when chip.s is set; with nothing there the event is dropped.
+ * Forwards the change only when the chip has a listener set; with nothing there the event is dropped.
  */
 public final class ChipCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final Chip chip;
@@ -16,7 +16,7 @@ public final class ChipCheckListener implements CompoundButton.OnCheckedChangeLi
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        CompoundButton.OnCheckedChangeListener listener = this.chip.s;
+        CompoundButton.OnCheckedChangeListener listener = library.Internals.get(this.chip, "onCheckedChangeListener");
         if (listener != null) {
             listener.onCheckedChanged(buttonView, isChecked);
         }

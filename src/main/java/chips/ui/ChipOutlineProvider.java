@@ -18,7 +18,7 @@ public final class ChipOutlineProvider extends ViewOutlineProvider {
     @Override
     @TargetApi(21)
     public final void getOutline(View view, Outline outline) {
-        ChipDrawable chipDrawable = this.chip.o;
+        ChipDrawable chipDrawable = library.Internals.get(this.chip, "chipDrawable");
         if (chipDrawable != null) {
             chipDrawable.getOutline(outline);
         } else {

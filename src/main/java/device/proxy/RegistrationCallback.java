@@ -81,9 +81,9 @@ public final class RegistrationCallback implements LeConnection.Callback, TokenL
     public void onSuccess(Object obj) {
         FirebaseMessaging messaging = (FirebaseMessaging) this.target;
         Task task = (Task) obj;
-        // Schedules at once only when messaging.f.b() is true, the queue is non-empty and the task
+        // Schedules at once only when auto-init is enabled, the queue is non-empty and the task
         // is not running. running is read under the task's lock.
-        if (messaging.f.b() && task.queue.peek() != null) {
+        if (messaging.isAutoInitEnabled() && task.queue.peek() != null) {
             boolean running;
             synchronized (task) {
                 running = task.running;

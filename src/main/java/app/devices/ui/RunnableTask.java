@@ -93,9 +93,9 @@ public final class RunnableTask implements Runnable {
             }
             case 6 -> {
                 FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.target;
-                // g() runs only when f.b() holds at the moment this task runs.
-                if (firebaseMessaging.f.b()) {
-                    firebaseMessaging.g();
+                // startSyncIfNecessary runs only when auto-init is enabled at the moment this task runs.
+                if (firebaseMessaging.isAutoInitEnabled()) {
+                    library.Internals.call(firebaseMessaging, "startSyncIfNecessary");
                 }
                 return;
             }
