@@ -632,11 +632,11 @@ public final class ProxyTask implements Runnable {
             case 4:
                 ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) this.target;
                 V3.a_2 innerFuture = (V3.a_2) this.argument;
-                synchronized (constraintTrackingWorker.p) {
-                    if (constraintTrackingWorker.q) {
-                        constraintTrackingWorker.r.j(new androidx.work.d_2.a_2.b_2());
+                synchronized ((Object) library.Internals.get(constraintTrackingWorker, "lock")) {
+                    if (library.Internals.<Boolean>get(constraintTrackingWorker, "areConstraintsUnmet")) {
+                        library.Internals.<androidx.work.impl.utils.futures.SettableFuture>get(constraintTrackingWorker, "future").set(new androidx.work.d_2.a_2.b_2().real);
                     } else {
-                        constraintTrackingWorker.r.l(innerFuture);
+                        library.Internals.<androidx.work.impl.utils.futures.SettableFuture>get(constraintTrackingWorker, "future").setFuture(innerFuture);
                     }
                 }
                 return;
