@@ -1,0 +1,36 @@
+// Adapter: D.p_2 is an R8-merged class of statics: g runs the materializer of a layout node (compose ui modifierMaterializerOf with
+// the runtime's SkippableUpdater) and opens the content group; d, f and h are outlines of Kotlin data-class hashCode/toString
+// (kotlin-stdlib, compose ui-graphics Color.toString).
+package D
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
+
+object p_2 {
+    /** materializer(SkippableUpdater(composer), composer, changed); startReplaceableGroup(key). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun g(changed: Int, materializer: Any, updater: K.K0_2<*>, composer: Composer, key: Int) {
+        (K.j_2.unwrap(materializer) as Function3<Any?, Composer, Int, Unit>).invoke(updater.real(), composer, changed)
+        composer.startReplaceableGroup(key)
+    }
+
+    /** (hash + value.hashCode()) * factor. */
+    @JvmStatic
+    fun d(hash: Int, factor: Int, value: Long): Int = (hash + value.hashCode()) * factor
+
+    /** builder + text + end. */
+    @JvmStatic
+    fun f(builder: StringBuilder, text: String?, end: Char): String {
+        builder.append(text)
+        builder.append(end)
+        return builder.toString()
+    }
+
+    /** builder + Color(color) + text. */
+    @JvmStatic
+    fun h(color: Long, builder: StringBuilder, text: String?) {
+        builder.append(Color(color.toULong()).toString())
+        builder.append(text)
+    }
+}
