@@ -52,7 +52,7 @@ public final class L_2 {
     }
 
     /** observeAsState(): a state that holds the LiveData's value while the composition's lifecycle owner observes it. */
-    public static K.g0_2 L(LiveData liveData, Composer composer) {
+    public static K.g0_2.Wrapper L(LiveData liveData, Composer composer) {
         LifecycleOwner owner = (LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
         composer.startReplaceableGroup(-1722405412);
         Object state = composer.rememberedValue();

@@ -20,7 +20,6 @@ import K.q0_2;
 import android.content.Context;
 import android.util.Log;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.bluetooth.build.BuildFlags;
 
@@ -115,7 +114,7 @@ public final class FirmwareStatusContent extends F6.l_2 implements q_2 {
             // 32 is both the gap between column children and the row's start padding below.
             float largeSpacing = 32;
             x.b_2.g_2 columnArrangement = x.b_2.g(largeSpacing);
-            FillElement fillElement = androidx.compose.foundation.layout.e_2.a;
+            X.h_2 fillElement = androidx.compose.foundation.layout.e_2.a;
             X.h_2 modifier = this.modifier;
             X.h_2 paddedModifier = androidx.compose.foundation.layout.d_2.a(modifier.n(fillElement), paddingValues);
             float padding = 24;

@@ -15,7 +15,6 @@ import K.g0_2;
 import K.h0_2;
 import K.q0_2;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.ui.node.e_2$a;
 
@@ -109,7 +108,7 @@ public final class DeviceScreenContent extends F6.l_2 implements E6.q_2 {
             // When this flag is true, the illustration is shown and the tag list is not read.
             if (this.visibleState.k.getValue().booleanValue()) {
                 composer.f(-86950099);
-                FillElement fillElement = androidx.compose.foundation.layout.e_2.a;
+                X.h_2 fillElement = androidx.compose.foundation.layout.e_2.a;
                 X.h_2 fillWidth = this.modifier.n(fillElement);
                 composer.f(-483455358);
                 F_2 measurePolicy2 = x.h_2.a(start, vertical, composer);
@@ -178,7 +177,7 @@ public final class DeviceScreenContent extends F6.l_2 implements E6.q_2 {
                     composer.f(-86948065);
                     q0.r_2.a(composer, androidx.compose.foundation.layout.e_2.c(this.modifier, 42));
                     int animationRes = E_2.k(composer) ? 2131755011 : 2131755010;
-                    FillElement fillElement = androidx.compose.foundation.layout.e_2.a;
+                    X.h_2 fillElement = androidx.compose.foundation.layout.e_2.a;
                     LottieAnimationKt.LottieAnimation(true, animationRes, androidx.compose.foundation.layout.e_2.c(this.modifier.n(fillElement), 320), composer, 6);
                     String stringResource3 = n0.n_2.E(2131820707, composer);
                     X.h_2 fillWidth3 = this.modifier.n(fillElement);

@@ -2,7 +2,6 @@ package app.permission.ui;
 
 import I.s1_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.common.FunctionReferenceAdapter;
 import app.tagdetail.ClickRunnable;
@@ -49,7 +48,7 @@ public final class AppPermissionContent extends Lambda implements Function2 {
             composer.e();
         } else {
             X.h_2.a_2 companion = X.h_2.a_2.k;
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.e_2.a;
+            X.h_2 fillMaxWidth = androidx.compose.foundation.layout.e_2.a;
             // 16 is reused for the column padding and for both 16-high spacers.
             float padding = 16;
             X.h_2 columnModifier = androidx.compose.foundation.layout.d_2.b(fillMaxWidth, padding);

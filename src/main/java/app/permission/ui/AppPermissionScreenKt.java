@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.e_2$a;
 
 import app.bluetooth.build.AppUtils;
@@ -360,7 +359,7 @@ public final class AppPermissionScreenKt {
       usedModifier = modifier;
     } else {
       X.h_2.a_2 companion = X.h_2.a_2.k;
-      FillElement fillMaxWidth = androidx.compose.foundation.layout.e_2.a;
+      X.h_2 fillMaxWidth = androidx.compose.foundation.layout.e_2.a;
       K.e1_2 colorScheme = I.A_2.a_5;
       long background = ((I.z_2) composerImpl.F(colorScheme)).F;
       float padding = 24;

@@ -2,7 +2,6 @@ package app.permission.ui;
 
 import I.s1_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.bluetooth.ConnectionState;
 import app.devices.ui.TagDeviceState;
@@ -67,7 +66,7 @@ public final class CameraFeatureContent extends Lambda implements Function3<Padd
       if ((((changedFlags & 0xe) == 0 ? changedFlags | (composer.changed(it) ? 4 : 2) : changedFlags) & 0x5b) == 18 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.c;
+         X.h_2 fillMaxSize = androidx.compose.foundation.layout.e_2.c;
          Modifier scrollModifier = n0.n_2.F(androidx.compose.foundation.layout.d_2.a(this.$modifier.then(fillMaxSize), it), n0.n_2.D(composer));
          long gradientStart = g3.a_2.d(0.0F, 0.0F);
          // The end point's y is infinite, so the gradient is not tied to a fixed content height.
@@ -144,7 +143,7 @@ public final class CameraFeatureContent extends Lambda implements Function3<Padd
          q0.r_2.a(composer, androidx.compose.foundation.layout.e_2.c(modifier, 40));
 
          // Feature row background, dimmed while the tag is not connected
-         FillElement fillMaxWidth = androidx.compose.foundation.layout.e_2.a;
+         X.h_2 fillMaxWidth = androidx.compose.foundation.layout.e_2.a;
          Modifier rowPadding = androidx.compose.foundation.layout.d_2.f(fillMaxWidth, horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10);
          MutableState<Boolean> cameraGranted = this.$cameraGranted;
          // The background colour follows the switch state, not the connection state.

@@ -6,7 +6,6 @@ import K.i_2$a_2$a;
 
 import android.app.Activity;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.e_2$a;
 
 import com.motorola.tag.viewmodels.TagDetailActivityViewModel;
@@ -95,7 +94,7 @@ public final class TagDetailBodyLambda extends F6.l_2 implements E6.q_2 {
                 C2.a_2.l(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             D.p_2.g(0, content, new K.K0_2<>($composer), $composer, 2058660585);
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.e_2.a;
+            X.h_2 fillMaxWidth = androidx.compose.foundation.layout.e_2.a;
             X.h_2 widthModifier = x.i_2.b(fillMaxWidth);
             // Title inset is 32 horizontally and 8 vertically. The content column reuses 32 as its
             // left and right inset.

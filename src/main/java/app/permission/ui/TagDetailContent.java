@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.bluetooth.build.AppUtils;
 import app.compose.TagListContent;
@@ -62,7 +61,7 @@ public final class TagDetailContent extends F6.l_2 implements E6.q_2 {
 		if ((((changed & 0xe) == 0 ? changed | (composer.E(paddingValues) ? 4 : 2) : changed) & 0x5b) == 18 && composer.v()) {
 			composer.e();
 		} else {
-			FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.c;
+			X.h_2 fillMaxSize = androidx.compose.foundation.layout.e_2.c;
 			X.h_2 modifier = this.modifier;
 			X.h_2 columnModifier = n0.n_2.F(androidx.compose.foundation.layout.d_2.a(modifier.n(fillMaxSize), paddingValues), n0.n_2.D(composer));
 			// Every group opened with f or u must be closed, and the four closing calls after the

@@ -7,11 +7,6 @@ import K.i_2$a_2$a;
 import android.content.Context;
 import android.util.Log;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.e_2$a;
 
 import app.bluetooth.ConnectionState;
@@ -106,12 +101,12 @@ public final class TagDetailContent2 extends F6.l_2 implements E6.q_2 {
         } else {
             float spacing = 32;
             x.b_2.g_2 columnArrangement = x.b_2.g(spacing);
-            FillElement fillMaxWidth = SizeKt.a;
+            X.h_2 fillMaxWidth = androidx.compose.foundation.layout.e_2.a;
             X.h_2 modifier = this.modifier;
-            X.h_2 paddedModifier = PaddingKt.a(modifier.n(fillMaxWidth), paddingValues);
+            X.h_2 paddedModifier = androidx.compose.foundation.layout.d_2.a(modifier.n(fillMaxWidth), paddingValues);
             float horizontalPadding = 16;
             X.h_2 contentModifier = n0.n_2.F(
-                    PaddingKt.f(paddedModifier, horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10),
+                    androidx.compose.foundation.layout.d_2.f(paddedModifier, horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10),
                     n0.n_2.D(composer));
             composer.f(-483455358);
             X.d_2.a_2 start = X.b_2.a_2.g;
@@ -147,9 +142,9 @@ public final class TagDetailContent2 extends F6.l_2 implements E6.q_2 {
                 C2.a_2.l(keyHash1, composer, keyHash1, setKeyHash);
             }
             D.p_2.g(0, content1, new K.K0_2<>(composer), composer, 2058660585);
-            q0.r_2.a(composer, SizeKt.c(modifier, 10));
+            q0.r_2.a(composer, androidx.compose.foundation.layout.e_2.c(modifier, 10));
             X.h_2.a_2 companion = X.h_2.a_2.k;
-            X.h_2 topRowPadding = PaddingKt.f(fillMaxWidth, horizontalPadding, 0.0F, 0.0F, 0.0F, 14);
+            X.h_2 topRowPadding = androidx.compose.foundation.layout.d_2.f(fillMaxWidth, horizontalPadding, 0.0F, 0.0F, 0.0F, 14);
             // connectionStates is read through getValue() five times in this method, once at each
             // use, instead of once into a local.
             K.d1_2 connectionStates = (K.g0_2) this.connectionStates;
@@ -195,7 +190,7 @@ public final class TagDetailContent2 extends F6.l_2 implements E6.q_2 {
             String actionKey = this.actionKey;
             // topRowEnabled is passed alongside the StateFlagSetter, so the click flag follows the
             // same CONNECTED test as the row's fade.
-            X.h_2 topClickable = ClickableKt.c(companion, topRowEnabled,
+            X.h_2 topClickable = androidx.compose.foundation.e_2.c(companion, topRowEnabled,
                     new StateFlagSetter(context, topRowCallback, actionKey, 1), 6);
             composer.f(-483455358);
             x.b_2.j_2 verticalTop = x.b_2.b;
@@ -224,7 +219,7 @@ public final class TagDetailContent2 extends F6.l_2 implements E6.q_2 {
             z0.w_2 topTitleStyle = n0.n_2.b(composer);
             E0.x_2 titleWeight = E0.x_2.q;
             float titleEndPadding = 6;
-            s1_2.b(topTitle, PaddingKt.f(modifier, 0.0F, 0.0F, titleEndPadding, 0.0F, 11), 0L, 0L, null,
+            s1_2.b(topTitle, androidx.compose.foundation.layout.d_2.f(modifier, 0.0F, 0.0F, titleEndPadding, 0.0F, 11), 0L, 0L, null,
                     titleWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null, topTitleStyle, composer, 196608,
                     3120, 55260);
             s1_2.b(n0.n_2.E(2131820938, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0,
@@ -240,7 +235,7 @@ public final class TagDetailContent2 extends F6.l_2 implements E6.q_2 {
             composer.B();
             composer.A();
             composer.A();
-            X.h_2 secondRowPadding = PaddingKt.f(fillMaxWidth, horizontalPadding, 0.0F, 0.0F, 0.0F, 14);
+            X.h_2 secondRowPadding = androidx.compose.foundation.layout.d_2.f(fillMaxWidth, horizontalPadding, 0.0F, 0.0F, 0.0F, 14);
             HashMap states3 = (HashMap) connectionStates.getValue();
             ConnectionState secondRowState;
             if (states3 != null) {
@@ -282,7 +277,7 @@ public final class TagDetailContent2 extends F6.l_2 implements E6.q_2 {
             String logTag = this.logTag;
             K.g0_2<Boolean> showDialog = this.showDialog;
             String settingKey = this.settingKey;
-            X.h_2 secondClickable = ClickableKt.c(companion, secondRowEnabled,
+            X.h_2 secondClickable = androidx.compose.foundation.e_2.c(companion, secondRowEnabled,
                     new StatePersistenceDelegate(coroutineScope, viewModel, tagDeviceState, logTag, showDialog, context,
                             secondRowCallback, settingKey), 6);
             composer.f(-483455358);
@@ -309,7 +304,7 @@ public final class TagDetailContent2 extends F6.l_2 implements E6.q_2 {
             D.p_2.g(0, content5, new K.K0_2<>(composer), composer, 2058660585);
             String secondTitle = n0.n_2.E(2131820620, composer);
             z0.w_2 secondTitleStyle = n0.n_2.b(composer);
-            s1_2.b(secondTitle, PaddingKt.f(modifier, 0.0F, 0.0F, titleEndPadding, 0.0F, 11), 0L, 0L, null,
+            s1_2.b(secondTitle, androidx.compose.foundation.layout.d_2.f(modifier, 0.0F, 0.0F, titleEndPadding, 0.0F, 11), 0L, 0L, null,
                     titleWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null, secondTitleStyle, composer, 196608,
                     3120, 55260);
             s1_2.b(n0.n_2.E(2131820619, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0,
@@ -325,7 +320,7 @@ public final class TagDetailContent2 extends F6.l_2 implements E6.q_2 {
             boolean allowFirmwareScreen = this.allowFirmwareScreen;
             // Logged on every pass that reaches this branch, whether or not the value changed.
             Log.d(logTag, "allowFirmwareScreen : " + allowFirmwareScreen);
-            X.h_2 firmwareRowPadding = PaddingKt.f(modifier.n(fillMaxWidth), horizontalPadding, 0.0F, 0.0F, 0.0F, 14);
+            X.h_2 firmwareRowPadding = androidx.compose.foundation.layout.d_2.f(modifier.n(fillMaxWidth), horizontalPadding, 0.0F, 0.0F, 0.0F, 14);
             composer.f(1471606263);
             E6.a_2<r6.l_2> onFirmwareClick = this.onFirmwareClick;
             boolean firmwareClickChanged = composer.E(onFirmwareClick);
@@ -345,7 +340,7 @@ public final class TagDetailContent2 extends F6.l_2 implements E6.q_2 {
             // The firmware row takes both its click flag and its 1.0 / 0.5 factor from
             // allowFirmwareScreen. It does not use the connection state.
             X.h_2 firmwareRowModifier = G1.L_2.q(
-                    ClickableKt.c(firmwareRowPadding, allowFirmwareScreen, firmwareClick, 6),
+                    androidx.compose.foundation.e_2.c(firmwareRowPadding, allowFirmwareScreen, firmwareClick, 6),
                     allowFirmwareScreen ? 1.0F : 0.5F);
             composer.f(693286680);
             q0.F_2 firmwareRowPolicy = x.a0_2.a(rowArrangement, top, composer);
@@ -403,7 +398,7 @@ public final class TagDetailContent2 extends F6.l_2 implements E6.q_2 {
                 // Indicator shown when firmware update data is present
                 if (firmwareUpdate != null) {
                     u.F_2.a(w0.b_2.a(2131165494, composer), null,
-                            PaddingKt.f(modifier, 0.0F, 4, 0.0F, 0.0F, 13), null, null, 0.0F, null, composer, 56, 120);
+                            androidx.compose.foundation.layout.d_2.f(modifier, 0.0F, 4, 0.0F, 0.0F, 13), null, null, 0.0F, null, composer, 56, 120);
                 }
             }
             composer.A();
@@ -422,15 +417,15 @@ public final class TagDetailContent2 extends F6.l_2 implements E6.q_2 {
             long letterSpacing = g3.a_2.n(0.1);
             z0.w_2 detailsTitleStyle = new z0.w_2(textColor, fontSize, titleWeight, fontFamily, letterSpacing, null, 0,
                     lineHeight, 16645976);
-            s1_2.b(detailsTitle, PaddingKt.f(modifier, horizontalPadding, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null,
+            s1_2.b(detailsTitle, androidx.compose.foundation.layout.d_2.f(modifier, horizontalPadding, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, detailsTitleStyle, composer, 0, 0, 65532);
             // The card is 200 tall across the full width, with zero side padding and a corner size
             // of 24 passed to the background.
-            X.h_2 cardHeight = SizeKt.c(fillMaxWidth, 200);
+            X.h_2 cardHeight = androidx.compose.foundation.layout.e_2.c(fillMaxWidth, 200);
             float cardStartPadding;
             float cardEndPadding = cardStartPadding = 0;
-            X.h_2 cardModifier = BackgroundKt.b(
-                    PaddingKt.f(cardHeight, cardStartPadding, 0.0F, cardEndPadding, 0.0F, 10),
+            X.h_2 cardModifier = androidx.compose.foundation.c_2.b(
+                    androidx.compose.foundation.layout.d_2.f(cardHeight, cardStartPadding, 0.0F, cardEndPadding, 0.0F, 10),
                     ((I.z_2) composer.F(localColors)).F, C.f_2.a(24));
             composer.f(733328855);
             q0.F_2 boxPolicy = x.f_2.c(X.b_2.a_2.a, false, composer);
@@ -454,7 +449,7 @@ public final class TagDetailContent2 extends F6.l_2 implements E6.q_2 {
                 C2.a_2.l(keyHash7, composer, keyHash7, setKeyHash);
             }
             D.p_2.g(0, content7, new K.K0_2<>(composer), composer, 2058660585);
-            X.h_2 detailsModifier = n0.n_2.F(PaddingKt.f(modifier, horizontalPadding, 20, 0.0F, 0.0F, 12),
+            X.h_2 detailsModifier = n0.n_2.F(androidx.compose.foundation.layout.d_2.f(modifier, horizontalPadding, 20, 0.0F, 0.0F, 12),
                     n0.n_2.D(composer));
             x.b_2.g_2 detailsArrangement = x.b_2.g(spacing);
             composer.f(-483455358);

@@ -2,7 +2,6 @@ package app.permission.ui;
 
 import I.s1_2;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.e_2$a;
 
 import callbacks.TagDetailNavHost4;
@@ -68,7 +67,7 @@ public final class TagDetailContent3 extends F6.l_2 implements E6.q_2 {
         if ((intValue & 91) == 18 && composer.v()) {
             composer.e();
         } else {
-            FillElement fillElement = androidx.compose.foundation.layout.e_2.a;
+            X.h_2 fillElement = androidx.compose.foundation.layout.e_2.a;
             // The caller's modifier styles the outer column. It is also the base for several
             // spacers, texts, the switch and the slider below, so anything it carries repeats on
             // those children.

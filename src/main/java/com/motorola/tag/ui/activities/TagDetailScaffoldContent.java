@@ -33,7 +33,7 @@ public final class TagDetailScaffoldContent extends Lambda implements Function2 
         } else {
             // A new TagDetailContent is built on each pass from these fields, so a null device
             // reaches the placeholder fallback there.
-            h1_2.a(androidx.compose.foundation.layout.e_2.c, null, ((z_2) composer.consume(A_2.a_5)).n, 0L, 0.0f, 0.0f, S.b_2.b(composer, -1501365372, new TagDetailContent(this.deviceInfo, this.activity)), composer, 12582918, 122);
+            h1_2.a(androidx.compose.foundation.layout.e_2.c, null, ((z_2) K.j_2.wrap(composer).F(A_2.a_5)).n, 0L, 0.0f, 0.0f, S.b_2.b(composer, -1501365372, new TagDetailContent(this.deviceInfo, this.activity)), composer, 12582918, 122);
         }
         return Unit.INSTANCE;
     }
