@@ -1,7 +1,8 @@
 // Adapter: G1.L_2 is an R8-merged class of statics: K(builder) is navOptions (navigation), T updateChangedFlags, N rememberSaveable
 // (compose runtime, runtime-saveable; R8 dropped the key and $changed), L observeAsState of a LiveData (compose runtime-livedata, not
 // served: written here with the runtime's remember and DisposableEffect, R8 dropped its $changed), q alpha, a IntSize (compose ui),
-// b SupervisorJob (kotlinx-coroutines, P6.n0_2).
+// b SupervisorJob (kotlinx-coroutines, P6.n0_2). An instance, made by the copied OTA JSON parsing with an int it keeps (a), stands
+// for a merged library object that parse never reads.
 package G1;
 
 import androidx.compose.runtime.Composer;
@@ -27,7 +28,10 @@ import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class L_2 {
-    private L_2() {
+    public final int a;
+
+    public L_2(int value) {
+        this.a = value;
     }
 
     /** navOptions(builder): the app's block fills a K_2, whose pop-up target is then handed to the real builder. */
