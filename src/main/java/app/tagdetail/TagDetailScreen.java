@@ -37,7 +37,7 @@ import app.text.StringHelper;
 
 import com.motorola.tag.viewmodels.TagDetailActivityViewModel;
 
-import app.tagdetail.ContentLambda;
+import compose.ContentLambda;
 import compose.NodeUpdater;
 import compose.SkippableNodeUpdate;
 

@@ -24,7 +24,7 @@ public final class ActivityContentLambda extends F6.l_2 implements E6.p_2 {
         // composer.v() is true. In that case only composer.e() runs.
         if ((((Number) changedArg).intValue() & 11) != 2 || !composer.v()) {
             // The back action is ActionDispatcher kind 0, which finishes this activity.
-            TitledDropdownKt.TitledDropdown(n0.n_2.E(2131820866, composer), 2131165317, new ActionDispatcher(this.activity, 0), 2131165507, 2131820572, this.onClose, this.modifier, false, composer, 12582912, 0);
+            TitledDropdownKt.TitledDropdown(n0.n_2.E(2131820866, composer), 2131165317, new ActionDispatcher(this.activity, 0), 2131165507, 2131820572, (E6.a_2) this.onClose, this.modifier, false, composer, 12582912, 0);
         } else {
             composer.e();
         }
