@@ -1,5 +1,5 @@
 // Adapter: layoutnode.CompositeKeyHelper is the inlined key-hash update of a layout node (compose ui, Updater.set of
-// ComposeUiNode.SetCompositeKeyHash): stores the hash and applies it to the current node.
+// ComposeUiNode.SetCompositeKeyHash) under a readable name: update is C2.a_2.l.
 package layoutnode;
 
 import androidx.compose.runtime.Composer;
@@ -9,9 +9,8 @@ public final class CompositeKeyHelper {
     private CompositeKeyHelper() {
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
+    @SuppressWarnings("rawtypes")
     public static void update(int hash, Composer composer, int appliedHash, Function2 block) {
-        composer.updateRememberedValue(hash);
-        composer.apply(appliedHash, (Function2) K.j_2.unwrap(block));
+        C2.a_2.l(hash, composer, appliedHash, block);
     }
 }
