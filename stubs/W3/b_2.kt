@@ -43,6 +43,10 @@ object b_2 {
     @JvmStatic
     fun c(color: Long): Long = Color(color).value.toLong()
 
+    /** navArgument(name, builder). */
+    @JvmStatic
+    fun E(name: String, builder: Function1<*, *>): G1.d_2 = G1.d_2.of(name, builder)
+
     /** TextOverflow equality (equals-impl0). */
     @JvmStatic
     fun q(overflow: Int, other: Int): Boolean = overflow == other

@@ -239,10 +239,10 @@ public final class TagDetailScreen extends Lambda implements Function3 {
         // replaces the group instead of reusing it.
         if (connectionState == connected) {
             composer.startReplaceableGroup(69422612);
-            tint = AppColors.of(composer.consume(LocalAppColors.colors)).accent;
+            tint = ((AppColors) composer.consume(LocalAppColors.colors)).accent;
         } else {
             composer.startReplaceableGroup(69422651);
-            tint = AppColors.of(composer.consume(LocalAppColors.colors)).inactive;
+            tint = ((AppColors) composer.consume(LocalAppColors.colors)).inactive;
         }
         composer.endReplaceableGroup();
         PainterIcon.draw(painter, modifierAligned, tint, composer, 56, 0);
@@ -473,7 +473,7 @@ public final class TagDetailScreen extends Lambda implements Function3 {
             FontFamily fontFamily = FontFamilies.of(ComponentHolder.font(2131230721, null, 14));
             FontWeight fontWeight = new FontWeight(400);
             CompositionLocal colorsLocal = LocalAppColors.colors;
-            long batteryColor = AppColors.of(composer.consume(colorsLocal)).batteryText;
+            long batteryColor = ((AppColors) composer.consume(colorsLocal)).batteryText;
             long letterSpacing = UnitConverter.spFromDouble(0.4);
             // The battery and caption styles share the font, size 12sp, line height 16sp, weight
             // 400 and letter spacing 0.4. Only the colour differs, so change them together.
@@ -516,7 +516,7 @@ public final class TagDetailScreen extends Lambda implements Function3 {
             long lineHeight2 = UnitConverter.sp(16);
             FontFamily fontFamily2 = FontFamilies.of(ComponentHolder.font(2131230721, null, 14));
             FontWeight fontWeight2 = new FontWeight(400);
-            long captionColor = AppColors.of(composer.consume(colorsLocal)).caption;
+            long captionColor = ((AppColors) composer.consume(colorsLocal)).caption;
             long letterSpacing2 = UnitConverter.spFromDouble(0.4);
             TextStyleCompat captionStyle = new TextStyleCompat(captionColor, fontSize2, fontWeight2, fontFamily2, letterSpacing2, null, 3, lineHeight2, 16613208);
             TextLabel.draw(updatedText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0,
