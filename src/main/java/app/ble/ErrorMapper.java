@@ -76,13 +76,13 @@ public final class ErrorMapper implements ErrorCallback, TransferFunction, TaskC
     @Override // tasks.TaskCallback
     public void onResult(Object obj) {
         PendingResult result = (PendingResult) obj;
-        com.google.firebase.messaging.a_2 instance = FirebaseMessaging.l;
+        Object instance = library.Internals.get(FirebaseMessaging.class, "store");
         FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.target;
         firebaseMessaging.getClass();
         // A null result is ignored. Otherwise push state is updated before e() runs on the target.
         if (result != null) {
             PushState.update(result.value);
-            firebaseMessaging.e();
+            library.Internals.call(firebaseMessaging, "handleProxiedNotificationData");
         }
     }
 }

@@ -36,7 +36,7 @@ public final class CallbackRunnable implements Runnable {
       case 0:
         final DeviceConfig config = (DeviceConfig) this.arg;
         DeviceProxy proxy = (DeviceProxy) this.owner;
-        DeviceConfigListener mDeviceConfigListener = proxy.otaStateRef.get();
+        DeviceConfigListener mDeviceConfigListener = proxy.configStateRef.get();
         Logger.debug("DeviceProxy", "reportConfig mDeviceConfigListenerRef: " + mDeviceConfigListener);
         if (mDeviceConfigListener != null) {
           try {

@@ -40,8 +40,8 @@ public final class DelayedTask implements Runnable {
           }
           case 1: {
               TaskExecutor executor = new TaskExecutor(0);
-              ProfileInstaller.DiagnosticsCallback diagnostics = ProfileInstaller.EMPTY_DIAGNOSTICS;
-              ProfileInstaller.writeProfile((Context) taskTarget, executor, diagnostics, false);
+              ProfileInstaller.DiagnosticsCallback diagnostics = library.Internals.get(ProfileInstaller.class, "EMPTY_DIAGNOSTICS");
+              library.Internals.call(ProfileInstaller.class, "writeProfile", (Context) taskTarget, executor, diagnostics, false);
               return;
           }
           case 2:
@@ -52,17 +52,17 @@ public final class DelayedTask implements Runnable {
               return;
           case 4: {
               ProcessLifecycleOwner owner = (ProcessLifecycleOwner) taskTarget;
-              int resumedCount = owner.l;
-              LifecycleRegistry registry = owner.p;
+              int resumedCount = library.Internals.<Integer>get(owner, "resumedCounter");
+              LifecycleRegistry registry = library.Internals.get(owner, "registry");
               // Pause is handled before the stop check because that check reads the flag the pause
               // branch sets.
               if (resumedCount == 0) {
-                  owner.m = true;
+                  library.Internals.set(owner, "pauseSent", true);
                   registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
               }
-              if (owner.k == 0 && owner.m) {
+              if (library.Internals.<Integer>get(owner, "startedCounter") == 0 && library.Internals.<Boolean>get(owner, "pauseSent")) {
                   registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-                  owner.n = true;
+                  library.Internals.set(owner, "stopSent", true);
               }
               return;
           }

@@ -132,6 +132,7 @@ public final class DeviceProxy {
     this.device = device;
     this.configStore = new DeviceInfo(device);
     this.leConnection = new LeConnection(new ConnectStateListener());
+    this.leConnection.proxy = this;
   }
 
   /**
@@ -185,16 +186,16 @@ public final class DeviceProxy {
     AtomicReference stateRef = connection.state;
     // Only an idle or disconnected link may move to connecting
     outer:
-    while (!stateRef.compareAndSet(LeConnection.State.IDLE, LeConnection.State.CONNECTING)) {
+    while (!stateRef.compareAndSet(LeConnection.ConnectionState.IDLE, LeConnection.ConnectionState.CONNECTING)) {
         // The first compare-and-set can fail while the state still reads IDLE, so the outer loop
         // retries. Otherwise a DISCONNECTED link is moved to CONNECTING, and any other state
         // returns without connecting.
-        if (stateRef.get() != LeConnection.State.IDLE) {
+        if (stateRef.get() != LeConnection.ConnectionState.IDLE) {
             do {
-                if (stateRef.compareAndSet(LeConnection.State.DISCONNECTED, LeConnection.State.CONNECTING)) {
+                if (stateRef.compareAndSet(LeConnection.ConnectionState.DISCONNECTED, LeConnection.ConnectionState.CONNECTING)) {
                     break outer;
                 }
-            } while (stateRef.get() == LeConnection.State.DISCONNECTED);
+            } while (stateRef.get() == LeConnection.ConnectionState.DISCONNECTED);
             Logger.info("LeConnection", "connection state: " + UnitConverter.stateName(connection.getState()));
             return 0;
         }
@@ -343,7 +344,7 @@ public final class DeviceProxy {
                 break;
             }
             case 3: {
-                byte[] featureIds = PduFeatures.BasicFeature.subFeatureIds;
+                HashMap featureNames = PduFeatures.CommonFeature.subFeatureNames;
                 command = new Pdu((byte)0, (byte)9, 128, 0, 0, 0, null);
                 break;
             }
@@ -353,7 +354,7 @@ public final class DeviceProxy {
                 break;
             }
             case 5: {
-                byte[] featureIds = PduFeatures.BasicFeature.subFeatureIds;
+                HashMap featureNames = PduFeatures.CommonFeature.subFeatureNames;
                 command = new Pdu((byte)0, (byte)6, 128, 0, 0, 0, null);
                 break;
             }
@@ -411,7 +412,7 @@ public final class DeviceProxy {
     OtaConnectionListener connectionListener = new OtaConnectionListener();
     // The observer is added under the manager's monitor.
     synchronized (bleManager) {
-        bleManager.connectionObservers.add(connectionListener);
+        bleManager.pendingRequests.add(connectionListener);
     }
     Dispatcher upgrader = new Dispatcher(bleManager, new OtaUpgradeListener());
     TaskRunner runner = upgrader.runner;

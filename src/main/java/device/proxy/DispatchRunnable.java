@@ -13,11 +13,11 @@ import app.async.Completable;
 import app.ble.BufferSizeHandler;
 import app.bluetooth.api.DeviceConfigListener;
 import app.bluetooth.util.ProvideCallback;
-import app.callbacks.ValueListener;
+import callback.ValueListener;
 import app.executor.CallbackHolder;
 import app.listeners.Listener;
 import app.listeners.ListenerHolder;
-import app.metrics.MetricType;
+import data.MetricType;
 import app.profile.ProfileRunnable;
 import app.results.SingleProvider;
 import app.session.SessionToken;
@@ -67,7 +67,7 @@ public final class DispatchRunnable implements Runnable {
       case 0:
         List configs = (List) this.arg;
         final DeviceProxy proxy = (DeviceProxy) this.owner;
-        DeviceConfigListener mDeviceConfigListener = proxy.otaStateRef.get();
+        DeviceConfigListener mDeviceConfigListener = proxy.configStateRef.get();
         Logger.debug("DeviceProxy", "reportConfigs mDeviceConfigListenerRef: " + mDeviceConfigListener);
         if (mDeviceConfigListener != null) {
           try {
@@ -81,7 +81,7 @@ public final class DispatchRunnable implements Runnable {
         final ProfileInstallerInitializer initializer = (ProfileInstallerInitializer) this.owner;
         final Context context = (Context) this.arg;
         initializer.getClass();
-        Handler handler = ProfileInstallerInitializer.b_2.a(Looper.getMainLooper());
+        Handler handler = Handler.createAsync(Looper.getMainLooper());
         // This is always 1000, which keeps the nextInt bound positive.
         int max = Math.max(1000, 1);
         // Random jitter added to the base delay of 5 seconds.
@@ -90,7 +90,7 @@ public final class DispatchRunnable implements Runnable {
         handler.postDelayed(new ProfileRunnable(context, 0), nextInt + 5000);
         break;
       case 2:
-        int i = JobInfoSchedulerService.k;
+        Class<?> i = JobInfoSchedulerService.class;
         ((JobInfoSchedulerService) this.owner).jobFinished((JobParameters) this.arg, false);
         break;
       case 3:
@@ -138,7 +138,7 @@ public final class DispatchRunnable implements Runnable {
         final ValueListener valueListener = (ValueListener) this.owner;
         final MetricType valueResult = (MetricType) this.arg;
         try {
-          valueListener.onValueChanged(valueResult);
+          valueListener.onNotification(valueResult);
         } catch (Throwable t) {
           Log.e("D", "Exception in Value callback", t);
         }

@@ -26,7 +26,7 @@ public final class OtaProgressReporter implements Runnable {
     int total = this.total;
     long elapsed = this.elapsed;
     final DeviceProxy proxy = this.proxy;
-    IOtaStateListener mOtaStateListener = proxy.configStateRef.get();
+    IOtaStateListener mOtaStateListener = proxy.otaStateRef.get();
     if (mOtaStateListener != null) {
       // Listener exceptions are logged, not rethrown.
       try {

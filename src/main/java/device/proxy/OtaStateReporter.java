@@ -38,7 +38,7 @@ public final class OtaStateReporter implements Runnable {
     switch (kind) {
       case 0:
         final DeviceProxy proxy = (DeviceProxy) owner;
-        IOtaStateListener mOtaStateListener = proxy.configStateRef.get();
+        IOtaStateListener mOtaStateListener = proxy.otaStateRef.get();
         StringBuilder sb = new StringBuilder();
         sb.append("reportOtaStateChanged mOtaStateListenerRef: ");
         sb.append(mOtaStateListener);

@@ -319,13 +319,13 @@ public final class ProxyTask implements Runnable {
                                                         byte[] logData = ByteUtils.subBytes(3, payload, logDataLength);
                                                         int usageLogDataCount = logDataLength / 17;
                                                         Logger.verbose("PduFeatures", "-- extractTagUsageLogResponse This is 3+17*n type response, usageLogDataCount: " + usageLogDataCount);
-                                                        usageLogs = PduFeatures.LogFeature.extractTagUsageLogs(usageLogDataCount, logData);
+                                                        usageLogs = PduFeatures.LogFeature.parseTagUsageLogs(usageLogDataCount, logData);
                                                     } else if ((payload.length - 1) % 17 == 0) {
                                                         int logDataLength = responseLength - 1;
                                                         byte[] logData = ByteUtils.subBytes(1, payload, logDataLength);
                                                         int usageLogDataCount = logDataLength / 17;
                                                         Logger.verbose("PduFeatures", "-- extractTagUsageLogResponse This is 1+17*n type response, usageLogDataCount: " + usageLogDataCount);
-                                                        usageLogs = PduFeatures.LogFeature.extractTagUsageLogs(usageLogDataCount, logData);
+                                                        usageLogs = PduFeatures.LogFeature.parseTagUsageLogs(usageLogDataCount, logData);
                                                     } else {
                                                         Logger.error("PduFeatures", "-- extractTagUsageLogResponse not supported responseDataLength: " + responseLength);
                                                         usageLogs = null;
@@ -352,7 +352,7 @@ public final class ProxyTask implements Runnable {
                                         if (logTypeValue == 0) {
                                             byte[] logData = ByteUtils.subBytes(1, payload, payload.length - 1);
                                             ArrayList<TagUsageLog> currentLogs = new ArrayList<>();
-                                            TagUsageLog currentLog = PduFeatures.LogFeature.extractTagUsageLog(-1, logData);
+                                            TagUsageLog currentLog = PduFeatures.LogFeature.parseTagUsageLog(-1, logData);
                                             if (currentLog != null) {
                                                 Logger.debug("PduFeatures", "-- current tagUsageLog: " + currentLog);
                                                 currentLogs.add(currentLog);
@@ -446,12 +446,12 @@ public final class ProxyTask implements Runnable {
                             } else {
                                 Logger.error("AccountKeyHelper", "input data length should be multiple of 16");
                             }
-                            proxy.firmwareBytes = accountKey;
+                            proxy.otaData = accountKey;
                             DeviceInfo keyInfo = proxy.configStore;
                             keyInfo.rawData = accountKey;
                             handler.post(new ProxyTask(0, proxy, keyInfo));
                             StringBuilder keyMessage = new StringBuilder("finish getting account key, device identifier:");
-                            byte[] identifier = proxy.firmwareBytes;
+                            byte[] identifier = proxy.otaData;
                             keyMessage.append(identifier == null ? "" : ByteUtils.bytesToHex(identifier).toUpperCase(Locale.ENGLISH));
                             Logger.debug("DeviceProxy", keyMessage.toString());
                         }
@@ -579,7 +579,7 @@ public final class ProxyTask implements Runnable {
                                 featureBuilder.append(",");
                                 featureBuilder.append(profile.version);
                                 featureBuilder.append(",");
-                                featureBuilder.append(profile.supportedIdCount);
+                                featureBuilder.append(profile.supportedIds.length);
                                 featureBuilder.append(",");
                                 featureBuilder.append(Arrays.toString(profile.supportedIds));
                                 featureBuilder.append(">");

@@ -11,6 +11,6 @@ public final class StatusCodeFunction implements ToIntFunction {
 
     @Override
     public final int applyAsInt(Object obj) {
-        return ((TagUsageLog) obj).tagId;
+        return ((TagUsageLog) obj).id;
     }
 }

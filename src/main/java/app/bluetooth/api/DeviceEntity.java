@@ -91,7 +91,7 @@ public final class DeviceEntity {
         boolean b = false;
         try {
             checkBound();
-            final int result = this.service.registerOtaListener(this.device, this.extraListener);
+            final int result = this.service.unregisterOtaListener(this.device, this.extraListener);
             this.extraListener = null;
             if (result == 0) {
                 b = true;

@@ -89,7 +89,7 @@ public final class DeviceEntityManager {
 		try {
 			entity.checkBound();
 			if (entity.getDevice() != null) {
-				entity.service.addDevice(entity.getDevice());
+				entity.service.pair(entity.getDevice());
 			}
 		} catch (RemoteException e) {
 			Logger.error("DeviceEntity", "Binder calling failed: " + e.getMessage());

@@ -10,7 +10,7 @@ import android.os.RemoteException;
 
 /**
  * Binder callback for device state. The codes are 1 for onDeviceInfoChanged, 2 for
- * onConnectionStateChanged and 3 for onDeviceDisconnected. Stub and Proxy must keep them in step,
+ * onConnectionStateChanged and 3 for onReady. Stub and Proxy must keep them in step,
  * and a new method needs an unused code on both sides.
  */
 public interface DeviceStateListener extends IInterface
@@ -18,7 +18,7 @@ public interface DeviceStateListener extends IInterface
   public abstract void onConnectionStateChanged(BluetoothDevice device, int state, int code, boolean flag)
     throws RemoteException;
 
-  public abstract void onDeviceDisconnected(BluetoothDevice device)
+  public abstract void onReady(BluetoothDevice device)
     throws RemoteException;
 
   public abstract void onDeviceInfoChanged(BluetoothDevice device, DeviceInfo deviceInfo)
@@ -93,7 +93,7 @@ public interface DeviceStateListener extends IInterface
       case 3:
         BluetoothDevice disconnectedDevice = (data.readInt() != 0) ? 
           BluetoothDevice.CREATOR.createFromParcel(data) : null;
-        onDeviceDisconnected(disconnectedDevice);
+        onReady(disconnectedDevice);
         reply.writeNoException();
         return true;
       default:
@@ -140,7 +140,7 @@ public interface DeviceStateListener extends IInterface
         }
       }
 
-      public final void onDeviceDisconnected(BluetoothDevice device)
+      public final void onReady(BluetoothDevice device)
         throws RemoteException
       {
         Parcel data = Parcel.obtain();

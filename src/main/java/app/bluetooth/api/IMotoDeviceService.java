@@ -22,11 +22,11 @@ public interface IMotoDeviceService extends IInterface
   
   int unpair(BluetoothDevice p0) throws RemoteException;
   
-  int queryStatus(BluetoothDevice p0) throws RemoteException;
+  int connect(BluetoothDevice p0) throws RemoteException;
   
   int disconnect(BluetoothDevice p0) throws RemoteException;
   
-  int reset(BluetoothDevice p0) throws RemoteException;
+  int getConnectState(BluetoothDevice p0) throws RemoteException;
   
   DeviceInfo getDeviceInfo(BluetoothDevice p0) throws RemoteException;
   
@@ -88,7 +88,7 @@ public interface IMotoDeviceService extends IInterface
                 reply.writeInt(result);
                 return true;
             case 3:
-                result = queryStatus((BluetoothDevice)ParcelUtils.readParcelable(data, BluetoothDevice.CREATOR));
+                result = connect((BluetoothDevice)ParcelUtils.readParcelable(data, BluetoothDevice.CREATOR));
                 reply.writeNoException();
                 reply.writeInt(result);
                 return true;
@@ -98,7 +98,7 @@ public interface IMotoDeviceService extends IInterface
                 reply.writeInt(result);
                 return true;
             case 5:
-                result = reset((BluetoothDevice)ParcelUtils.readParcelable(data, BluetoothDevice.CREATOR));
+                result = getConnectState((BluetoothDevice)ParcelUtils.readParcelable(data, BluetoothDevice.CREATOR));
                 reply.writeNoException();
                 reply.writeInt(result);
                 return true;
@@ -114,16 +114,16 @@ public interface IMotoDeviceService extends IInterface
                 MotoDeviceService service = ((MotoDeviceService.ServiceBinder) this).service;
                 Object lock = service.lock;
                 synchronized (lock) {
-                    DeviceProxy proxy = (DeviceProxy) service.deviceProxies.getOrDefault(device, null);
+                    DeviceProxy proxy = (DeviceProxy) service.proxies.getOrDefault(device, null);
                     if (proxy != null) {
                         Logger.debug("DeviceProxy", "setDeviceName");
-                        byte[] values = PduFeatures.Values.DATA;
+                        byte[] values = PduFeatures.CommonFeature.defaultPayload;
                         byte[] nameBytes = ByteUtils.toBytes(name);
-                        if (proxy.send(new Pdu((byte) 0, (byte) 8, 128, 0, 0, nameBytes.length, nameBytes)) != 0) {
+                        if (proxy.sendCommand(new Pdu((byte) 0, (byte) 8, 128, 0, 0, nameBytes.length, nameBytes)) != 0) {
                             Logger.error("DeviceProxy", "fail to set name");
                             result = 1;
                         } else {
-                            proxy.info.name = name;
+                            proxy.configStore.deviceName = name;
                             result = 0;
                         }
                     } else {
@@ -144,7 +144,7 @@ public interface IMotoDeviceService extends IInterface
                     } else {
                         stateProxy = new DeviceStateListener.Stub.Proxy();
                         stateListener = stateProxy;
-                        stateProxy.remote = binder;
+                        stateProxy.binder = binder;
                     }
                 }
 
@@ -162,7 +162,7 @@ public interface IMotoDeviceService extends IInterface
                     } else {
                         stateProxy = new DeviceStateListener.Stub.Proxy();
                         stateListener = stateProxy;
-                        stateProxy.remote = binder;
+                        stateProxy.binder = binder;
                     }
                 }
 
@@ -190,7 +190,7 @@ public interface IMotoDeviceService extends IInterface
                     } else {
                         configProxy = new DeviceConfigListener.Stub.Proxy();
                         configListener = configProxy;
-                        configProxy.remote = binder;
+                        configProxy.binder = binder;
                     }
                 }
 
@@ -208,7 +208,7 @@ public interface IMotoDeviceService extends IInterface
                     } else {
                         configProxy = new DeviceConfigListener.Stub.Proxy();
                         configListener = configProxy;
-                        configProxy.remote = binder;
+                        configProxy.binder = binder;
                     }
                 }
 
@@ -265,7 +265,7 @@ public interface IMotoDeviceService extends IInterface
         public static final class MotoDeviceProxy implements IMotoDeviceService
         {
                 @Override
-                public final int queryStatus(BluetoothDevice device) throws RemoteException {
+                public final int connect(BluetoothDevice device) throws RemoteException {
                     Parcel data = Parcel.obtain();
                     Parcel reply = Parcel.obtain();
                     try {
@@ -333,7 +333,7 @@ public interface IMotoDeviceService extends IInterface
                 }
 
                 @Override
-                public final int reset(BluetoothDevice device) throws RemoteException {
+                public final int getConnectState(BluetoothDevice device) throws RemoteException {
                     Parcel data = Parcel.obtain();
                     Parcel reply = Parcel.obtain();
                     try {

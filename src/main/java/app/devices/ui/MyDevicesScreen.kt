@@ -67,13 +67,13 @@ fun MyDevicesScreen(
         Log.d(MyDeviceScreenViewModel.TAG, "In initTagLib() : ")
         // Bind only when not already bound, so entering the screen again does not bind a second
         // time.
-        if (model.tagManagerClient.isBound) {
+        if (model.tagManagerClient.bound) {
             if (BuildFlags.DEBUG) Log.d(
                 MyDeviceScreenViewModel.TAG,
                 "In initTagLib() :  lib already bound"
             )
         } else {
-            model.tagManagerClient.bind(BindStatusLogger)
+            model.tagManagerClient.bindToService2(BindStatusLogger)
         }
 
         model.initTagList()

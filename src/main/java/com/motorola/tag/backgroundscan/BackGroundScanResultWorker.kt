@@ -70,7 +70,7 @@ class BackGroundScanResultWorker(
                 // When the client is not yet bound, the add and connect run inside the bind
                 // callback, once the service is available.
                 if (!mTagManagerClient.bound) {
-                    mTagManagerClient.bindToService {
+                    mTagManagerClient.bindToService2 {
                         addAndConnectDevice(address)
                     }
                 } else {
@@ -245,7 +245,7 @@ class BackGroundScanResultWorker(
         )
         // Registers both listeners, so the connection outcome arrives through DeviceStateListener
         // callbacks.
-        val device: BluetoothDevice? = mTagManagerClient.addDevice(
+        val device: BluetoothDevice? = mTagManagerClient.addDevice2(
             deviceAddress, deviceStateListener,
             configListener
         )

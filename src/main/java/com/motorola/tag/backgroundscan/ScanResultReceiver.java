@@ -103,7 +103,7 @@ public final class ScanResultReceiver extends BaseScanResultReceiver {
           // Only bonded devices that advertise SERVICE_UUID in their service data get work.
           // Everything else reaches the ignore branch.
           boolean isDevicePaired = BluetoothHelper.isDevicePaired(context, address);
-          if (isDevicePaired && deviceServiceData != null && deviceServiceData.containsKey(BleServiceUuids.SERVICE_UUID)) {
+          if (isDevicePaired && deviceServiceData != null && deviceServiceData.containsKey(BleServiceUuids.serviceUuidFeaa)) {
             if (BuildFlags.DEBUG) {
               Log.d(this.logTag, "Device " + device.getAddress() + "is bonded ");
             }

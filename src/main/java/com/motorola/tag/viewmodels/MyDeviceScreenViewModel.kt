@@ -213,7 +213,7 @@ class MyDeviceScreenViewModel : ViewModel() {
 
         }
 
-        override fun onConnectStateChanged(
+        override fun onConnectionStateChanged(
             device: BluetoothDevice?,
             status: Int,
             reason: Int,
@@ -578,18 +578,18 @@ class MyDeviceScreenViewModel : ViewModel() {
             // Empty data and mask match any service data under this UUID. A result is reported
             // when it matches any one of the three filters.
             filters.add(
-                ScanFilter.Builder().setServiceData(BleServiceUuids.primaryServiceUuid, ByteArray(0), ByteArray(0))
+                ScanFilter.Builder().setServiceData(BleServiceUuids.serviceUuidFc7c, ByteArray(0), ByteArray(0))
                     .build()
             )
             filters.add(
                 ScanFilter.Builder().setServiceData(
-                    BleServiceUuids.Extra.serviceUuid, ByteArray(0), ByteArray(
+                    BleServiceUuids.ExtraServiceUuids.serviceUuidV2, ByteArray(0), ByteArray(
                         0
                     )
                 ).build()
             )
             filters.add(
-                ScanFilter.Builder().setServiceData(BleServiceUuids.secondaryServiceUuid, ByteArray(0), ByteArray(0))
+                ScanFilter.Builder().setServiceData(BleServiceUuids.serviceUuidV2, ByteArray(0), ByteArray(0))
                     .build()
             )
 

@@ -118,7 +118,7 @@ class TagDetailActivityViewModel : ViewModel() {
                 // most three reconnects in a row. Every disconnect bumps the counter, even when no
                 // reconnect is made. A reconnect is skipped once isReady is true, when reason is
                 // 2, or when no device is stored for the address. The counter is reset only in
-                // onDeviceDisconnected.
+                // onReady.
                 if (connectAttempts++ < maxConnectAttempts && !isReady && reason != 2) {
                     (devicesByAddress[device.address])?.let { mTagManagerClient.connectDevice(it) }
                 }
@@ -127,7 +127,7 @@ class TagDetailActivityViewModel : ViewModel() {
             }
 
             // Any state other than CONNECTED clears readiness and both pending-reply flags, so
-            // ring and camera commands are refused until onDeviceDisconnected sets isReady again.
+            // ring and camera commands are refused until onReady sets isReady again.
             // CONNECTED itself leaves these flags as they are.
             if (state != BluetoothProfile.STATE_CONNECTED) {
                 isReady = false
@@ -140,7 +140,7 @@ class TagDetailActivityViewModel : ViewModel() {
         // the idle timer. isReady must be set before the queued PLAY_SOUND is replayed, or
         // togglePlaySoundConfig would refuse it. The event is cleared afterwards, so it fires at
         // most once.
-        override fun onDeviceDisconnected(device: BluetoothDevice) {
+        override fun onReady(device: BluetoothDevice) {
             if (BuildFlags.DEBUG) Log.d(TAG, "In onReady() : device : $device")
             connectAttempts = 0
             isReady = true

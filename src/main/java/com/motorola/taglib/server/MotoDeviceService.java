@@ -30,7 +30,7 @@ import app.bluetooth.api.IOtaStateListener;
 public class MotoDeviceService extends Service {
     public final ArrayMap proxies = new ArrayMap();
     public final Object lock = new Object();
-    public IMotoDeviceService.MotoDeviceStub binder = new IMotoDeviceService.MotoDeviceStub() {
+    public IMotoDeviceService.MotoDeviceStub binder = new ServiceBinder() {
         {
             // The stub is registered under this descriptor, so in-process callers that ask for it
             // receive the stub itself.
@@ -360,6 +360,13 @@ public class MotoDeviceService extends Service {
             return startOta;
         }
     };
+
+    /**
+     * The binder class: setDeviceName (code 7) in the stub reaches the service through service.
+     */
+    public abstract class ServiceBinder extends IMotoDeviceService.MotoDeviceStub {
+        public final MotoDeviceService service = MotoDeviceService.this;
+    }
 
     @Override
     public final IBinder onBind(Intent intent) {

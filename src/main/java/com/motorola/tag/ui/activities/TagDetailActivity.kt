@@ -26,7 +26,7 @@ import tagmanager.DeviceScanner
 import app.bluetooth.FirmwareStatus
 import app.bluetooth.MotoDeviceClient
 import app.bluetooth.StateListenerRegistry
-import tagservice.TagServiceConnector
+import app.bluetooth.api.MotoServiceConnector
 import theme.AppTheme
 import app.bluetooth.build.AppUtils
 import app.bluetooth.build.BluetoothHelper
@@ -81,10 +81,10 @@ class TagDetailActivity : BaseActivity() {
             model.deviceAddress = data.address
             // initDevice runs right away when the service is already bound, and otherwise only
             // after binding completes.
-            if (model.tagManagerClient.isServiceBound) {
+            if (model.tagManagerClient.bound) {
                 model.initDevice(data.address)
             } else {
-                model.tagManagerClient.doBind { model.initDevice(data.address) }
+                model.tagManagerClient.bindToService2 { model.initDevice(data.address) }
             }
             setContent {
                 AppTheme(false, false) {
@@ -95,7 +95,7 @@ class TagDetailActivity : BaseActivity() {
             tagViewModel.deviceStateMap.observe(this) { stateHashMap ->
                 when (stateHashMap[data.address]) {
                     ConnectionState.CONNECTED -> {
-                        val deviceEntity = mTagManagerClient.getDevice(data.address)
+                        val deviceEntity = mTagManagerClient.getDeviceEntity2(data.address)
                         val serialNumber = deviceEntity?.getDeviceInfo()?.serialNumber
                         if (deviceEntity != null && serialNumber != null) {
                             val otaFirmwareDetails = OtaConstants.findFirmwareDetails(
@@ -232,8 +232,8 @@ class TagDetailActivity : BaseActivity() {
                     model.isReady = false
                     // The order of teardown is disconnect, drop listeners, drop the MAC lookup
                     // listener, unbind if the registries are empty, and finally forget the device.
-                    model.tagManagerClient.disconnect(device)
-                    model.tagManagerClient.removeListeners(device, model.stateListener, model.configListener)
+                    model.tagManagerClient.disconnectDevice(device)
+                    model.tagManagerClient.deleteDevice(device, model.stateListener, model.configListener)
                     val scanner = model.mDeviceScanner
                     val deviceAddress = device.address
                     if (BuildFlags.DEBUG) {
@@ -242,12 +242,12 @@ class TagDetailActivity : BaseActivity() {
                     scanner.macAddressLookupListeners.remove(deviceAddress)
                     val client = model.tagManagerClient
                     // Unbind only when no other clients are still registered
-                    if (client.isServiceBound &&
-                        StateListenerRegistry.listeners.size == 0 &&
-                        ConfigListenerHub.listeners.size == 0) {
+                    if (client.bound &&
+                        StateListenerRegistry.stateListeners.size == 0 &&
+                        ConfigListenerHub.configListeners.size == 0) {
                         Log.d(MotoDeviceClient.TAG, "In doUnbind")
-                        client.callbacks.clear()
-                        TagServiceConnector.Holder.INSTANCE.unbind(client.context)
+                        client.deviceEntities.clear()
+                        MotoServiceConnector.Companion.INSTANCE.unbindService(client.context)
                     } else {
                         Log.d(MotoDeviceClient.TAG, "doUnbind Some others clients registered")
                     }

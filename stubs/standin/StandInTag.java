@@ -1,0 +1,253 @@
+// Stand-in: a BLE tracker tag (a device) for Robolectric's Bluetooth shadows. It bonds and advertises through the shadow
+// adapter and scanner, and when the app's GATT client connects it sits behind the shadow BluetoothGatt as the remote end: it
+// serves the tag's PDU service, answers each PDU written to it (device info, config reads and writes, ringing) with notifications
+// in the format app.pdu.Pdu and device.proxy.ProxyTask use, and sends button presses on demand. Its own thread is the radio.
+package standin;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCallback;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothManager;
+import android.bluetooth.le.ScanRecord;
+import android.bluetooth.le.ScanResult;
+import android.content.Context;
+import android.os.Handler;
+import android.os.HandlerThread;
+
+import app.pdu.BleServiceUuids;
+import app.pdu.Pdu;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.UUID;
+
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBluetoothAdapter;
+import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowBluetoothGatt;
+import org.robolectric.shadows.ShadowBluetoothLeScanner;
+
+public final class StandInTag extends BluetoothGattCallback implements ShadowBluetoothDevice.BluetoothGattConnectionInterceptor {
+    static final int RESPONSE = 32;
+    static final int NOTIFICATION = 64;
+    /** Config id, feature, set sub-feature, get sub-feature (-1: none), as DeviceProxy sends them. */
+    static final int[][] CONFIG_PDUS = {
+            {0, 1, 0, 1}, {1, 2, 0, 1}, {2, 2, 3, -1}, {4, 3, 0, 1}, {6, 5, 0, -1}, {7, 6, 0, -1},
+            {9, 8, 0, -1}, {11, 10, 0, 1}, {12, 2, 5, 6}, {13, 2, 7, -1}};
+
+    public final BluetoothDevice device;
+    public String name = "Stand-in tag";
+    public String serialNumber = "STANDIN000000000001";
+    public byte[] modelId = {0x0A, 0x1B, 0x2C};
+    public byte colour = 3;
+    public byte[] firmwareVersion = {2, 0, 6};
+    public byte[] hardwareVersion = {0, 5};
+    public int battery = 85;
+    /** Answers nothing and never connects while false, like a tag out of range. */
+    public volatile boolean inRange = true;
+    public volatile boolean ringing;
+    /** Config values by config id (0 to 13). */
+    final int[] configs = new int[14];
+
+    final Handler radio;
+    final BluetoothGattCharacteristic commands;
+    final BluetoothGattCharacteristic notifications;
+    final BluetoothGattService service;
+    volatile BluetoothGatt gatt;
+    volatile BluetoothGattCallback app;
+    volatile boolean notifying;
+
+    /** A bonded tag with this address, which the app's GATT connections reach. */
+    public StandInTag(Context context, String address) {
+        BluetoothAdapter adapter = context.getSystemService(BluetoothManager.class).getAdapter();
+        device = adapter.getRemoteDevice(address);
+        ShadowBluetoothDevice shadowDevice = Shadow.extract(device);
+        shadowDevice.setName(name);
+        shadowDevice.setType(BluetoothDevice.DEVICE_TYPE_LE);
+        shadowDevice.setBondState(BluetoothDevice.BOND_BONDED);
+        shadowDevice.setGattConnectionInterceptor(this);
+        ShadowBluetoothAdapter shadowAdapter = Shadow.extract(adapter);
+        Set<BluetoothDevice> bonded = new HashSet<>(adapter.getBondedDevices());
+        bonded.add(device);
+        shadowAdapter.setBondedDevices(bonded);
+
+        service = new BluetoothGattService(BleServiceUuids.nrfService.getUuid(), BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        commands = new BluetoothGattCharacteristic(UUID.fromString("6e400002-b5a3-f393-e0a9-e50e24dcca9e"),
+                BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE);
+        notifications = new BluetoothGattCharacteristic(UUID.fromString("6e400003-b5a3-f393-e0a9-e50e24dcca9e"),
+                BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ);
+        notifications.addDescriptor(new BluetoothGattDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"),
+                BluetoothGattDescriptor.PERMISSION_WRITE));
+        service.addCharacteristic(commands);
+        service.addCharacteristic(notifications);
+        HandlerThread thread = new HandlerThread("standInTagRadio");
+        thread.start();
+        radio = new Handler(thread.getLooper());
+    }
+
+    /** Puts one advertisement in the adapter's LE scanner: service data under 0xfc7c and 0xfeaa. */
+    public void advertise(Context context) {
+        BluetoothAdapter adapter = context.getSystemService(BluetoothManager.class).getAdapter();
+        byte[] record = {2, 0x01, 0x06, 3, 0x16, 0x7c, (byte) 0xfc, 3, 0x16, (byte) 0xaa, (byte) 0xfe};
+        ScanResult result = new ScanResult(device, 1, 1, 0, 255, 127, -50, 0, ScanRecord.parseFromBytes(record), System.nanoTime());
+        ShadowBluetoothLeScanner scanner = Shadow.extract(adapter.getBluetoothLeScanner());
+        scanner.addScanResult(result);
+    }
+
+    /** A press of the tag's button: stops ringing if it rings, and sends the key event. */
+    public void pressButton() {
+        radio.post(() -> {
+            if (ringing) {
+                setConfig(2, 0);
+                send(2, 4, NOTIFICATION, 0, new byte[]{0});
+            }
+            send(9, 0, NOTIFICATION, 0, new byte[]{1});
+        });
+    }
+
+    @Override
+    public void onNewGattConnection(BluetoothGatt newGatt) {
+        ShadowBluetoothGatt shadowGatt = Shadow.extract(newGatt);
+        app = shadowGatt.getGattCallback();
+        gatt = newGatt;
+        notifying = false;
+        shadowGatt.setGattCallback(this);
+        shadowGatt.addDiscoverableService(service);
+        shadowGatt.allowCharacteristicNotification(notifications);
+        if (inRange) {
+            radio.post(newGatt::connect);
+        }
+    }
+
+    // Every GATT event reaches the app on the radio thread, as a real stack delivers it on its own thread.
+    @Override
+    public void onConnectionStateChange(BluetoothGatt g, int status, int newState) {
+        notifying &= newState == BluetoothGatt.STATE_CONNECTED;
+        radio.post(() -> app.onConnectionStateChange(g, status, newState));
+    }
+
+    @Override
+    public void onServicesDiscovered(BluetoothGatt g, int status) {
+        radio.post(() -> app.onServicesDiscovered(g, status));
+    }
+
+    @Override
+    public void onDescriptorWrite(BluetoothGatt g, BluetoothGattDescriptor descriptor, int status) {
+        notifying = Arrays.equals(descriptor.getValue(), BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
+        radio.post(() -> app.onDescriptorWrite(g, descriptor, status));
+    }
+
+    @Override
+    public void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic characteristic, int status) {
+        byte[] request = characteristic.getValue().clone();
+        radio.post(() -> {
+            app.onCharacteristicWrite(g, characteristic, status);
+            if (inRange) {
+                answer(request);
+            }
+        });
+    }
+
+    /** Header: feature, sub-feature, control byte, 2-byte payload length; then the payload. */
+    void answer(byte[] request) {
+        int feature = request[0];
+        int sub = request[1];
+        int length = ((request[3] & 255) << 8) | (request[4] & 255);
+        byte[] payload = Arrays.copyOfRange(request, 5, 5 + length);
+        if (feature == 0 && sub == 10) {
+            for (int info : new int[]{0, 1, 2, 3, 4, 5, 6, 9}) {
+                send(0, info, RESPONSE, 0, info(info));
+            }
+            send(1, 1, RESPONSE, 0, new byte[]{(byte) configs[0]});
+            send(2, 1, RESPONSE, 0, new byte[]{(byte) configs[1]});
+            send(2, 4, NOTIFICATION, 0, new byte[]{(byte) configs[2]});
+            return;
+        }
+        if (feature == 0 && (sub == 6 || sub == 9)) {
+            send(0, sub, RESPONSE, 0, info(sub));
+            return;
+        }
+        if (feature == 0 && sub == 8) {
+            name = new String(payload, StandardCharsets.UTF_8);
+            send(0, 8, RESPONSE, 0, payload);
+            return;
+        }
+        for (int[] config : CONFIG_PDUS) {
+            if (config[1] == feature && config[2] == sub && length > 0) {
+                setConfig(config[0], payload[0] & 255);
+                send(feature, sub, RESPONSE, 0, new byte[]{(byte) configs[config[0]]});
+                return;
+            }
+            if (config[1] == feature && config[3] == sub) {
+                send(feature, sub, RESPONSE, 0, new byte[]{(byte) configs[config[0]]});
+                return;
+            }
+        }
+        send(feature, sub, RESPONSE, 2, null);
+    }
+
+    void setConfig(int configId, int value) {
+        configs[configId] = value;
+        if (configId == 2) {
+            ringing = value != 0;
+        }
+    }
+
+    byte[] info(int sub) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        switch (sub) {
+            case 0:
+                return new byte[]{1, 14};
+            case 1:
+                int[] features = {0, 1, 2, 3, 5, 6, 8, 9};
+                out.write(features.length);
+                for (int feature : features) {
+                    out.write(feature);
+                    out.write(1);
+                    out.write(0);
+                    out.write(0);
+                }
+                return out.toByteArray();
+            case 2:
+                out.write(configs.length);
+                for (int id = 0; id < configs.length; id++) {
+                    out.write(id);
+                    out.write(1);
+                    out.write(configs[id]);
+                }
+                return out.toByteArray();
+            case 3:
+                return name.getBytes(StandardCharsets.UTF_8);
+            case 4:
+                out.writeBytes(modelId);
+                out.write(colour);
+                return out.toByteArray();
+            case 5:
+                out.writeBytes(Arrays.copyOf(serialNumber.getBytes(StandardCharsets.US_ASCII), 19));
+                out.writeBytes(firmwareVersion);
+                out.writeBytes(hardwareVersion);
+                return out.toByteArray();
+            case 6:
+                return new byte[]{(byte) battery};
+            default:
+                return new byte[]{(byte) (gatt != null ? 1 : 0)};
+        }
+    }
+
+    /** Sends one PDU on the notify characteristic, once the app has enabled notifications. */
+    void send(int feature, int sub, int pduType, int result, byte[] payload) {
+        if (!notifying || gatt == null) {
+            return;
+        }
+        int length = payload == null ? 0 : payload.length;
+        notifications.setValue(new Pdu((byte) feature, (byte) sub, 0, pduType, result, length, payload).toBytes());
+        app.onCharacteristicChanged(gatt, notifications);
+    }
+}
