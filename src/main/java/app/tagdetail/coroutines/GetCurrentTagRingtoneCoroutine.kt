@@ -15,8 +15,8 @@ suspend fun TagDetailActivityViewModel.getCurrentTagRingtone(deviceId: String) {
             try {
                 // Binder failures are only logged, so deviceConfig stays null and the ringtone
                 // state becomes 0.
-                deviceEntity.ensureBinder()
-                deviceConfig = deviceEntity.service.getConfig(deviceEntity.id, 12)
+                deviceEntity.checkBound()
+                deviceConfig = deviceEntity.service.getStatus(deviceEntity.device, 12)
             } catch (exception : RemoteException) {
                 Logger.error("DeviceEntity", "Binder calling failed: ${exception.message}")
             }

@@ -358,15 +358,15 @@ class FirmwareUpgradeService : BaseOtaService() {
     fun startOtaUpdate(entity: DeviceEntity, device: BluetoothDevice, uri: Uri?): Int {
         val listener = otaStateListener
         try {
-            entity.checkService()
-            entity.otaStateListener = listener
-            entity.tagService.registerOtaStateListener(entity.deviceId, listener)
+            entity.checkBound()
+            entity.extraListener = listener
+            entity.service.registerOtaListener(entity.device, listener)
         } catch (exception: RemoteException) {
             Logger.error("DeviceEntity", "Binder calling failed: " + exception.message)
         }
         return try {
-            entity.checkService()
-            entity.tagService.startOta(null, uri, device)
+            entity.checkBound()
+            entity.service.upgradeFirmware(null, uri, device)
         } catch (exception: RemoteException) {
             Logger.error("DeviceEntity", "Binder calling failed: " + exception.message)
             // A RemoteException from startOta is reported as 1. Otherwise the value from startOta

@@ -320,8 +320,8 @@ class TagDetailActivityViewModel : ViewModel() {
                 if (entity != null) {
                     // a failed binder call counts as state 1
                     val connectionState = try {
-                        entity.checkBinder()
-                        entity.service.getConnectionState(entity.device)
+                        entity.checkBound()
+                        entity.service.getConnectState(entity.device)
                     } catch (e: RemoteException) {
                         Logger.e("DeviceEntity", "Binder calling failed: ${e.message}")
                         // 1 equals BluetoothProfile.STATE_CONNECTING, so a failed binder call
