@@ -1,15 +1,9 @@
-// Adapter: colorspace.LeConnection is androidx.compose.ui.graphics.colorspace.Rgb (compose ui-graphics) as an R8-merged transfer
-// lambda reads it: its electro-optical transfer function and its component range.
+// Stand-in: colorspace.LeConnection is Compose UI graphics' Rgb colour space (its EOTF and range) as the R8-merged
+// app.ble.CompositeCallback reads it. Only the members that branch reads, since only the library itself runs it.
 package colorspace;
 
 public final class LeConnection {
-    public final TransferFunction eotf;
-    public final float min;
-    public final float max;
-
-    public LeConnection(TransferFunction eotf, float min, float max) {
-        this.eotf = eotf;
-        this.min = min;
-        this.max = max;
-    }
+    public TransferFunction eotf;
+    public float min;
+    public float max;
 }

@@ -1,5 +1,5 @@
-// Adapter: colorspace.TransferFunction is androidx.compose.ui.graphics.colorspace.DoubleFunction (compose ui-graphics), a color
-// space transfer function; transfer is its invoke.
+// Stand-in: colorspace.TransferFunction is Compose UI graphics' colour-space DoubleFunction as the R8-merged app.ble.ErrorMapper
+// and CompositeCallback implement it. Only the members those branches use, since only the library itself runs them.
 package colorspace;
 
 public interface TransferFunction {

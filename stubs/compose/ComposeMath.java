@@ -1,6 +1,7 @@
-// Adapter: compose.ComposeMath is an R8 bucket of two library statics: updateChangedFlags is
-// androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags (compose runtime), describe is
-// no.nordicsemi.android.ble.error.GattError.parse (Nordic BLE), the text of a GATT status code.
+// Adapter: compose.ComposeMath is an R8 bucket of two library statics under an invented name: updateChangedFlags is
+// androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags (compose runtime); describe(status) is
+// no.nordicsemi.android.ble.error.GattError.parseConnectionError (Nordic ble), the text app.ble.ErrorMapper puts in a
+// ClientException.
 package compose;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -14,7 +15,7 @@ public final class ComposeMath {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
-    public static String describe(int code) {
-        return GattError.parse(code);
+    public static String describe(int status) {
+        return GattError.parseConnectionError(status);
     }
 }
