@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import app.devices.ui.NoInfiniteAnimations
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,9 +42,12 @@ class TitledDropdownResourcesTest {
         // every compose root, the menu's popup included
         ViewRootForTest.onViewCreatedCallback = { roots.add(it) }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            AppTheme(false, false) {
-                TitledDropdown("My tags", 2131165317, {}, 2131165507, 2131820572)
+        // the open menu polls its position on every frame: with infinite animations held, the looper idles
+        NoInfiniteAnimations.around {
+            activity.setContent {
+                AppTheme(false, false) {
+                    TitledDropdown("My tags", 2131165317, {}, 2131165507, 2131820572)
+                }
             }
         }
         settle()
@@ -51,10 +55,7 @@ class TitledDropdownResourcesTest {
         // the back button, then the menu button
         assertEquals(2, buttons.size)
         buttons[1].config[SemanticsActions.OnClick].action!!.invoke()
-        // the open popup asks for a frame after every frame, so the looper never idles: run
-        // enough tasks to lay the menu out
-        Snapshot.sendApplyNotifications()
-        repeat(200) { shadowOf(Looper.getMainLooper()).runOneTask() }
+        settle()
 
         val texts = roots.flatMap { nodes(it) }
             .flatMap { it.config.getOrElse(SemanticsProperties.Text) { emptyList() } }
