@@ -8,6 +8,11 @@ public final class b_2 {
     private b_2() {
     }
 
+    /** The library member behind ActionDispatcher's kind 4, which the app never builds; unknown, so it is not run here. */
+    public static Object d(android.content.Context context) {
+        throw new UnsupportedOperationException("library branch");
+    }
+
     public static int j(int radix) {
         return kotlin.text.CharsKt.checkRadix(radix);
     }
