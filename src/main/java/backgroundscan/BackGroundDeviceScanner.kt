@@ -81,7 +81,7 @@ class BackGroundDeviceScanner(private val context: Context) {
             // Blocks the calling thread until the DAO query finishes.
             runBlocking(P_2.b) {
                 val tagAddresses =
-                    mRepository.dao.getAll()
+                    mRepository.dao.getAllTags()
                         .map { it.address }.toSet()
 
                 tagsForBgScan = bleDevices.filter { it -> it !in tagAddresses }

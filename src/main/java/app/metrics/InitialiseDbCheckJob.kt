@@ -3,14 +3,14 @@ package app.metrics
 import android.content.Context
 import android.util.Log
 import app.debug.DebugLog
-import metrics.repository.MetricsRepository
+import com.motorola.metricsV2.database.MetricsDatabase
 
 internal class InitialiseDbCheckJob(private val context: Context) {
     suspend fun run() {
         // Only logs the row count. Any exception is taken to mean the database has not been
         // created yet.
         try {
-            val size = MetricsRepository.getInstance(context)
+            val size = MetricsDatabase.getInstance(context)
                 .metricsDao()
                 .getAll()
                 ?.size

@@ -12,7 +12,7 @@ import app.tags.TagRepository
 import auth.state.AuthState
 import auth.state.MetricsSdk
 import kotlinx.coroutines.delay
-import metrics.repository.MetricsRepository
+import com.motorola.metricsV2.database.MetricsDatabase
 import org.json.JSONObject
 import java.util.Calendar
 import java.util.TimeZone
@@ -39,7 +39,7 @@ class TagStats(val context: Context) {
      * Reads the tag row, bumps one counter and writes the whole entity back.
      */
     suspend fun incrementMetricCount(address: String, statKey: StatKey) {
-        var tagEntity = mTagsRepository.tagDao.getTag(address)
+        var tagEntity = mTagsRepository.dao.getTagMetrics(address)
         // An unknown address starts with every counter at zero, and the update below stores that
         // new row with one counter set to 1.
         if (tagEntity == null) {
@@ -62,7 +62,7 @@ class TagStats(val context: Context) {
         }
         if (BuildFlags.DEBUG) Log.d(TAG, "incrementMetricCount: entity $tagEntity")
 
-        mTagsRepository.tagDao.updateTagMetrics(tagEntity)
+        mTagsRepository.dao.insertTagMetrics(tagEntity)
     }
 
     /**
@@ -71,7 +71,7 @@ class TagStats(val context: Context) {
      */
     suspend fun logAllMetrics() {
         Log.i(TAG, "logAllMetrics: ")
-        val tags = mTagsRepository.tagDao.getAllTags()
+        val tags = mTagsRepository.dao.getAllTagsWithMetrics()
 
         val userConsent : Boolean = mPreferenceHelper.settingsPrefs.getBoolean(
             "metrics_user_consent", false)
@@ -278,11 +278,11 @@ class TagStats(val context: Context) {
             val timeZoneOffsetInMillis: Long = calendar.timeZone?.getOffset(deviceTs)?.toLong()?: 0L
 
             Log.d(BuildFlags.LogTags.getLogTag(), "insertMetrics tag : TAG_DAILY_STATS event : $json deviceTs : $deviceTs timeZone : $timeZoneOffsetInMillis")
-            val nId = MetricsRepository.getDatabase(context).metricsDao()
+            val nId = MetricsDatabase.getInstance(context).metricsDao()
                 .insert(
                     Event(
                         eventType = "TAG_DAILY_STATS",
-                        eventData = json,
+                        eventData = json.toString(),
                         deviceTs = deviceTs,
                         createdTs = System.currentTimeMillis(),
                         offsetTimezone = timeZoneOffsetInMillis,
@@ -296,7 +296,7 @@ class TagStats(val context: Context) {
         // This runs only after one TAG_DAILY_STATS event per tag has been inserted, so every
         // stored counter restarts from zero for the next report. The early returns above skip it,
         // so counters keep growing while consent is off or no tags exist.
-        mTagsRepository.tagDao.clearTagMetrics()
+        mTagsRepository.dao.deleteAllMetrics()
 
         Log.d(MetricsManager.TAG, "uninitialize Metrics SDK ")
         // Stop listening for metrics preference changes

@@ -20,7 +20,7 @@ public final class GetTagMetricsCallable implements Callable {
     public final Object call() {
         String string;
         TagMetrics tagMetrics;
-        L1.n_2 __db = this.database.database;
+        L1.n_2 __db = this.database.__db;
         p_2 sqlQuery = this.statement;
         Cursor cursor = N1.b_2.b(__db, sqlQuery, false);
         try {

@@ -16,11 +16,11 @@ public final class InsertTagMetricsCallable implements Callable {
     public final Object call() {
         TagDao tagDao = this.database;
         // __db and db are the same object, so it does not matter which one each call uses.
-        L1.n_2 __db = tagDao.database;
-        L1.n_2 db = tagDao.database;
+        L1.n_2 __db = tagDao.__db;
+        L1.n_2 db = tagDao.__db;
         __db.c();
         try {
-            tagDao.metricsUpsertAdapter.j(this.metrics);
+            tagDao.__upsertionAdapterOfTagMetrics.j(this.metrics);
             db.o();
             return r6.l_2.a;
         } finally {

@@ -11,7 +11,10 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
+
+import kotlin.coroutines.Continuation;
 
 /**
  * Data access for tags_table and tags_metrics. Every lookup, update and delete is keyed by
@@ -31,6 +34,9 @@ public final class TagDao extends TagsDao {
     public final SetCameraFeatureQuery setCameraFeatureQuery;
     public final SetPhoneRingtoneQuery setPhoneRingtoneQuery;
     public final SetTagRingtoneQuery setTagRingtoneQuery;
+    public final SetBatteryQuery setBatteryQuery;
+    public final L1.r_2 setMotoTagQuery;
+    public final L1.r_2 deleteAllTagsQuery;
 
     /**
      * Deletes only the tags_table row for the address. No statement here touches tags_metrics, so
@@ -61,8 +67,8 @@ public final class TagDao extends TagsDao {
      * Empties tags_metrics for every address. Rows in tags_table are left alone.
      */
     @Override
-    public Object deleteAllMetrics(final v6.d_2 $completion) {
-        return W3.b_2.v(__db, new DeleteAllMetricsCallable(this), $completion);
+    public Object deleteAllMetrics(final Continuation<? super r6.l_2> $completion) {
+        return W3.b_2.v(__db, new DeleteAllMetricsCallable(this), v6.d_2.wrap($completion));
     }
 
     /**
@@ -71,12 +77,12 @@ public final class TagDao extends TagsDao {
      * is_moto_tag and ring_volume_level are not selected, so the mapper must not look them up.
      */
     @Override
-    public Object getAllTagsWithMetrics(final v6.d_2 $completion) {
+    public Object getAllTagsWithMetrics(final Continuation<? super List<TagMetricsEntity>> $completion) {
         final String _sql = "SELECT ble_address, model_id, firmware_version, colour_code, serial_no, ring_phone, battery_value, last_battery_update_time, connection_count, play_sound_count, fmd_launch_count, ring_phone_count, camera_button_count, single_press_notification_count, camera_feature, phone_ringtone, tag_ringtone   FROM tags_table a LEFT JOIN tags_metrics USING (ble_address)";
         final p_2 _statement = p_2.h(0, _sql);
         // A new signal is made for each call and is never shared between queries.
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return W3.b_2.u(__db, _cancellationSignal, new TagsWithMetricsCallable(2, this, _statement), $completion);
+        return W3.b_2.u(__db, _cancellationSignal, new TagsWithMetricsCallable(2, this, _statement), v6.d_2.wrap($completion));
     }
 
     /**
@@ -85,8 +91,8 @@ public final class TagDao extends TagsDao {
      */
     @Override
     public Object insertTagMetrics(final TagMetrics tagMetrics,
-            final v6.d_2<? super r6.l_2> $completion) {
-        return W3.b_2.v(__db, new InsertTagMetricsCallable(this, tagMetrics), $completion);
+            final Continuation<? super r6.l_2> $completion) {
+        return W3.b_2.v(__db, new InsertTagMetricsCallable(this, tagMetrics), v6.d_2.wrap($completion));
     }
 
     /**
@@ -95,7 +101,7 @@ public final class TagDao extends TagsDao {
      */
     @Override
     public Object setTagRingtone(final int tagRingtone, final String address,
-            final v6.d_2<? super r6.l_2> $completion) {
+            final Continuation<? super r6.l_2> $completion) {
         return W3.b_2.v(__db, new Callable<r6.l_2>() {
             @Override
             public r6.l_2 call() throws Exception {
@@ -121,7 +127,7 @@ public final class TagDao extends TagsDao {
                     setTagRingtoneQuery.d(_stmt);
                 }
             }
-        }, $completion);
+        }, v6.d_2.wrap($completion));
     }
 
     /**
@@ -460,7 +466,7 @@ public final class TagDao extends TagsDao {
      */
     @Override
     public Object getTagMetrics(final String address,
-            final v6.d_2<? super TagMetrics> $completion) {
+            final Continuation<? super TagMetrics> $completion) {
         final String _sql = "SELECT * FROM TAGS_METRICS WHERE ble_address = ?";
         final p_2 _statement = p_2.h(1, _sql);
         // The address is bound before the statement is handed to the callable. After that the
@@ -471,7 +477,7 @@ public final class TagDao extends TagsDao {
             _statement.r(1, address);
         }
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return W3.b_2.u(__db, _cancellationSignal, new GetTagMetricsCallable(this, _statement), $completion);
+        return W3.b_2.u(__db, _cancellationSignal, new GetTagMetricsCallable(this, _statement), v6.d_2.wrap($completion));
     }
 
     /**
@@ -711,8 +717,8 @@ public final class TagDao extends TagsDao {
      * phoneRingtone may be null. The readers map a NULL phone_ringtone back to null.
      */
     @Override
-    public Object setPhoneRingtone(final String phoneRingtone, final String address,
-            final v6.d_2<? super r6.l_2> $completion) {
+    public Object setPhoneRingtone(final String address, final String phoneRingtone,
+            final Continuation<? super r6.l_2> $completion) {
         return W3.b_2.v(__db, new Callable<r6.l_2>() {
             @Override
             public r6.l_2 call() throws Exception {
@@ -740,7 +746,143 @@ public final class TagDao extends TagsDao {
                     setPhoneRingtoneQuery.d(_stmt);
                 }
             }
-        }, $completion);
+        }, v6.d_2.wrap($completion));
+    }
+
+    /**
+     * Upserts like updateTag, so storing a tag that is already there replaces its row.
+     */
+    @Override
+    public void insertTag(final TagsEntity entity) {
+        __db.b();
+        __db.c();
+        try {
+            __upsertionAdapterOfTagsEntity.j(entity);
+            __db.o();
+        } finally {
+            __db.j();
+        }
+    }
+
+    /**
+     * Stamps last_battery_update_time with the time of the write.
+     */
+    @Override
+    public Object updateBatteryLevel(final int batteryLevel, final String address,
+            final Continuation<? super r6.l_2> $completion) {
+        return W3.b_2.v(__db, new Callable<r6.l_2>() {
+            @Override
+            public r6.l_2 call() throws Exception {
+                final P1.f_2 _stmt = setBatteryQuery.a();
+                // Positions follow the ? marks in SetBatteryQuery: battery_value,
+                // last_battery_update_time, then the ble_address key.
+                _stmt.f0(1, batteryLevel);
+                _stmt.f0(2, System.currentTimeMillis());
+                if (address == null) {
+                    _stmt.F(3);
+                } else {
+                    _stmt.r(3, address);
+                }
+                try {
+                    __db.c();
+                    try {
+                        _stmt.w();
+                        __db.o();
+                        return r6.l_2.a;
+                    } finally {
+                        __db.j();
+                    }
+                } finally {
+                    setBatteryQuery.d(_stmt);
+                }
+            }
+        }, v6.d_2.wrap($completion));
+    }
+
+    /**
+     * Every tags_metrics row, in the same mapping as GetTagMetricsCallable.
+     */
+    @Override
+    public ArrayList<TagMetrics> getAllTagMetrics() {
+        final String _sql = "SELECT * FROM tags_metrics";
+        final p_2 _statement = p_2.h(0, _sql);
+        __db.b();
+        final Cursor _cursor = b_2.b(__db, _statement, false);
+        try {
+            final int _cursorIndexOfAddress = a_2.b(_cursor, "ble_address");
+            final int _cursorIndexOfConnectionCount = a_2.b(_cursor, "connection_count");
+            final int _cursorIndexOfPlaySoundCount = a_2.b(_cursor, "play_sound_count");
+            final int _cursorIndexOfFmdLaunchCount = a_2.b(_cursor, "fmd_launch_count");
+            final int _cursorIndexOfCydaVexCount = a_2.b(_cursor, "ring_phone_count");
+            final int _cursorIndexOfCameraButtonCount = a_2.b(_cursor, "camera_button_count");
+            final int _cursorIndexOfSinglePressNotificationCount = a_2.b(_cursor,
+                    "single_press_notification_count");
+            final ArrayList<TagMetrics> _result = new ArrayList<TagMetrics>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                _result.add(new TagMetrics(_cursor.getString(_cursorIndexOfAddress),
+                        _cursor.getInt(_cursorIndexOfConnectionCount),
+                        _cursor.getInt(_cursorIndexOfPlaySoundCount),
+                        _cursor.getInt(_cursorIndexOfFmdLaunchCount),
+                        _cursor.getInt(_cursorIndexOfCydaVexCount),
+                        _cursor.getInt(_cursorIndexOfCameraButtonCount),
+                        _cursor.getInt(_cursorIndexOfSinglePressNotificationCount)));
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.i();
+        }
+    }
+
+    /**
+     * Stores true as 1 and false as 0, like setCydaVex.
+     */
+    @Override
+    public void setMotoTag(final String address, final boolean isMotoTag) {
+        __db.b();
+        final P1.f_2 _stmt = setMotoTagQuery.a();
+        _stmt.f0(1, isMotoTag ? 1 : 0);
+        if (address == null) {
+            _stmt.F(2);
+        } else {
+            _stmt.r(2, address);
+        }
+        try {
+            __db.c();
+            try {
+                _stmt.w();
+                __db.o();
+            } finally {
+                __db.j();
+            }
+        } finally {
+            setMotoTagQuery.d(_stmt);
+        }
+    }
+
+    /**
+     * Empties tags_table. Rows in tags_metrics are left alone.
+     */
+    @Override
+    public Object deleteAllTags(final Continuation<? super r6.l_2> $completion) {
+        return W3.b_2.v(__db, new Callable<r6.l_2>() {
+            @Override
+            public r6.l_2 call() throws Exception {
+                final P1.f_2 _stmt = deleteAllTagsQuery.a();
+                try {
+                    __db.c();
+                    try {
+                        _stmt.w();
+                        __db.o();
+                        return r6.l_2.a;
+                    } finally {
+                        __db.j();
+                    }
+                } finally {
+                    deleteAllTagsQuery.d(_stmt);
+                }
+            }
+        }, v6.d_2.wrap($completion));
     }
 
     /**
@@ -882,11 +1024,22 @@ public final class TagDao extends TagsDao {
         this.setCydaVexQuery = new SetCydaVexQuery(__db);
         this.__preparedStmtOfDeleteTag = new DeleteTagQuery(__db);
         this.deleteAllMetricsQuery = new DeleteAllMetricsQuery(__db);
-        // Built but not kept: the battery statement is not used by this DAO
-        new SetBatteryQuery(__db);
+        this.setBatteryQuery = new SetBatteryQuery(__db);
         this.setRingVolumeQuery = new SetRingVolumeQuery(__db);
         this.setCameraFeatureQuery = new SetCameraFeatureQuery(__db);
         this.setPhoneRingtoneQuery = new SetPhoneRingtoneQuery(__db);
         this.setTagRingtoneQuery = new SetTagRingtoneQuery(__db);
+        this.setMotoTagQuery = new L1.r_2(__db) {
+            @Override
+            public String c() {
+                return "UPDATE tags_table SET is_moto_tag =? WHERE ble_address =?";
+            }
+        };
+        this.deleteAllTagsQuery = new L1.r_2(__db) {
+            @Override
+            public String c() {
+                return "DELETE FROM tags_table";
+            }
+        };
     }
 }

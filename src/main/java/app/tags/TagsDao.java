@@ -1,6 +1,9 @@
 package app.tags;
 
 import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
 
 import volume.VolumePriority;
 
@@ -22,25 +25,35 @@ public abstract class TagsDao {
 
     public abstract VolumePriority getRingVolumeLevel(String address);
 
-    public abstract ArrayList getAllTags();
+    public abstract ArrayList<TagsEntity> getAllTags();
 
-    public abstract Object updateBatteryLevel(int batteryLevel, String address, v6.d_2<? super r6.l_2> continuation);
+    public abstract Object updateBatteryLevel(int batteryLevel, String address, Continuation<? super r6.l_2> continuation);
 
-    public abstract Object insertTagMetrics(TagMetrics tagMetrics, QueryContinuation continuation);
+    public abstract Object insertTagMetrics(TagMetrics tagMetrics, Continuation<? super r6.l_2> continuation);
 
-    public abstract Object getTagMetrics(String address, QueryContinuation continuation);
+    public abstract Object getTagMetrics(String address, Continuation<? super TagMetrics> continuation);
 
-    public abstract ArrayList getAllTagsWithMetrics();
+    public abstract Object getAllTagsWithMetrics(Continuation<? super List<TagMetricsEntity>> continuation);
 
-    public abstract ArrayList getAllTagMetrics();
+    public abstract ArrayList<TagMetrics> getAllTagMetrics();
 
     public abstract void setCameraFeature(String address, boolean cameraFeature);
 
-    public abstract Object setPhoneRingtone(String address, String phoneRingtone, v6.d_2<? super r6.l_2> continuation);
+    public abstract Object setPhoneRingtone(String address, String phoneRingtone, Continuation<? super r6.l_2> continuation);
 
     public abstract void setMotoTag(String address, boolean isMotoTag);
 
-    public abstract Object deleteAllTags(DeleteContinuation continuation);
+    public abstract Object deleteAllTags(Continuation<? super r6.l_2> continuation);
 
-    public abstract Object deleteAllMetrics(DeleteContinuation continuation);
+    public abstract Object deleteAllMetrics(Continuation<? super r6.l_2> continuation);
+
+    public abstract Object setTagRingtone(int tagRingtone, String address, Continuation<? super r6.l_2> continuation);
+
+    public abstract void updateTag(TagsEntity tagsEntity);
+
+    public abstract ArrayList<TagsEntity> getCameraFeatureTags();
+
+    public abstract ArrayList<TagsEntity> getCydaVexTags();
+
+    public abstract void setCydaVex(String address, boolean cydaVex);
 }

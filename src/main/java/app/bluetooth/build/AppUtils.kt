@@ -239,20 +239,20 @@ object AppUtils {
         val toggleCamera = tag?.cameraFeature ?: false
         val uri = tag?.phoneRingtone ?: "DEFAULT"
         val deviceToSave = TagsEntity(
-            macAddress = device.device.address,
-            name = device.deviceName ?: "",
-            firmwareVersion = device.firmwareVersion ?: "",
-            color = device.color ?: "",
-            serialNumber = device.serialNumber ?: "",
-            cydaVex = cydaVex,
-            isPaired = true,
-            batteryLevel = device.batteryValue,
-            lastSeenAt = System.currentTimeMillis(),
-            ringVolumeLevel = ringVolume,
-            cameraFeature = toggleCamera,
-            phoneRingtone = uri
+            device.device.address,
+            device.deviceName ?: "",
+            device.firmwareVersion ?: "",
+            device.color ?: "",
+            device.serialNumber ?: "",
+            cydaVex,
+            true,
+            device.batteryValue,
+            System.currentTimeMillis(),
+            ringVolume,
+            toggleCamera,
+            uri, 0
         )
-        repo.dao.insert(deviceToSave)
+        repo.dao.insertTag(deviceToSave)
         return true
     }
 

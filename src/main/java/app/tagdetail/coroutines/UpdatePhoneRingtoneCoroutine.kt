@@ -7,5 +7,5 @@ suspend fun TagDetailActivityViewModel.updatePhoneRingtone(
     ringtone: String
 ) {
     // Only the database is written; ringtoneState is left unchanged.
-    tagRepository.tagDao.updatePhoneRingtone(tagId, ringtone)
+    tagRepository.dao.setPhoneRingtone(tagId, ringtone)
 }

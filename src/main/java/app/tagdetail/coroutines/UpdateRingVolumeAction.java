@@ -48,7 +48,7 @@ public final class UpdateRingVolumeAction extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(obj);
         TagRepository repository = this.viewModel.getTagRepository();
         // The body has no suspension points, so it finishes on its first run.
-        repository.dataSource.updateRingVolume(this.address, this.volumeLevel);
+        repository.dao.setRingVolumeLevel(this.address, this.volumeLevel);
         return Unit.INSTANCE;
     }
 }

@@ -156,9 +156,9 @@ class BackGroundScanResultWorker(
                         // The device is stored whether or not it is a moto tag, so getTag finds it
                         // on the next scan result and no reconnect is attempted. The descriptive
                         // fields are left empty here.
-                        val entity = TagsEntity(it.address, "", "", "", "",false, isMotoTag)
+                        val entity = TagsEntity(it.address, "", "", "", "",false, isMotoTag, 0, 0L, volume.VolumePriority.MEDIUM, false, "DEFAULT", 0)
                         Log.d(TAG, "adding to the DB ")
-                        mTagsRepository.tagsDao.insertTag(entity)
+                        mTagsRepository.dao.insertTag(entity)
 
                         //Restart the background scan and listen for new packets
                         mBgDeviceScanner.restartBackgroundScan()

@@ -49,7 +49,7 @@ internal class MtnaAdvertisementCheck(
         // A null address yields a null version, which run() treats the same as an unknown firmware
         // version.
         val firmwareVersion = scanResult.bluetoothAddress?.let {
-            service.getTagRepository().findByAddress(it)?.firmwareVersion
+            service.getTagRepository().getTag(it)?.firmwareVersion
         }
 
         // Stays null when the version is unknown, and run() then counts it as not older than

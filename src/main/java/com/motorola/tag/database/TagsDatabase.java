@@ -2,6 +2,10 @@ package com.motorola.tag.database;
 
 import L1.n_2;
 
+import android.content.Context;
+
+import androidx.room.Room;
+
 import app.tags.TagsDao;
 
 /**
@@ -14,6 +18,21 @@ public abstract class TagsDatabase extends n_2 {
   public abstract TagsDao tagDao();
 
   public static final class Companion {
-
+    /**
+     * The one database the app shares, file tags_database. Room builds TagsDatabase_Impl, whose
+     * migration list steps an older file up to version 7.
+     */
+    public final TagsDatabase getInstance(Context context) {
+      TagsDatabase database = instance;
+      if (database != null) {
+        return database;
+      }
+      synchronized (this) {
+        if (instance == null) {
+          instance = Room.databaseBuilder(context.getApplicationContext(), TagsDatabase.class, "tags_database").build();
+        }
+        return instance;
+      }
+    }
   }
 }

@@ -277,7 +277,7 @@ class MyDeviceScreenViewModel : ViewModel() {
                                         "",
                                         "",
                                         false,
-                                        isMotoTag
+                                        isMotoTag, 0, 0L, volume.VolumePriority.MEDIUM, false, "DEFAULT", 0
                                     )
                                 mtagRepository.dao.insertTag(tag)
                             } else {

@@ -167,7 +167,7 @@ class TagDetailActivityViewModel : ViewModel() {
 
                 // After the record is saved, an address still missing from the stored tags gets
                 // camera click turned off.
-                val dbRecord: List<String> = mtagRepository.dao.value.map { it.address }
+                val dbRecord: List<String> = mtagRepository.dao.getAllTags().map { it.address }
                 if (!dbRecord.contains(device.address))
                     toggleCameraClickOnTag(device.address, false)
             }

@@ -48,7 +48,7 @@ public final class UpdateCameraFeatureStatus extends SuspendLambda implements Fu
         String address = this.address;
         // A null address throws here, so the DAO is never called with one.
         Intrinsics.checkNotNullParameter(address, "address");
-        tagRepository.dao.updateCameraFeatureStatus(address, this.enabled);
+        tagRepository.dao.setCameraFeature(address, this.enabled);
         return Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ public final class UpdateCydaVexStatus extends SuspendLambda implements Function
         String address = this.address;
         // A null address throws here, so the DAO is never called with one.
         Intrinsics.checkNotNullParameter(address, "address");
-        tagRepository.dao.updateCydaVexStatus(address, this.enabled);
+        tagRepository.dao.setCydaVex(address, this.enabled);
         return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,11 @@ import L1.r_2;
 
 import java.util.concurrent.Callable;
 
-public final class DeleteAllTagsCallable implements Callable {
+public final class DeleteAllMetricsCallable implements Callable {
 
     public final TagDao database;
 
-    public DeleteAllTagsCallable(TagDao tagDao) {
+    public DeleteAllMetricsCallable(TagDao tagDao) {
         this.database = tagDao;
     }
 
@@ -16,7 +16,7 @@ public final class DeleteAllTagsCallable implements Callable {
     public final Object call() {
         TagDao tagDao = this.database;
         r_2 sql = tagDao.deleteAllMetricsQuery;
-        L1.n_2 __db = tagDao.database;
+        L1.n_2 __db = tagDao.__db;
         P1.f_2 _stmt = sql.a();
         r6.l_2 unit;
         try {

@@ -1,0 +1,14 @@
+package dao
+
+import app.metrics.event.Event
+
+/**
+ * Data access for the metrics table of MetricsDatabase; MetricTypeImpl implements it.
+ */
+interface MetricType {
+    /** Stores the event and returns its row id. */
+    suspend fun insert(event: Event): Long
+
+    /** Every stored event, oldest first. */
+    suspend fun getAll(): List<Event>
+}
