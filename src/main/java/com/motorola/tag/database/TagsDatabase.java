@@ -22,12 +22,12 @@ public abstract class TagsDatabase extends n_2 {
      * The one database the app shares, file tags_database. Room builds TagsDatabase_Impl, whose
      * migration list steps an older file up to version 7.
      */
-    public final TagsDatabase getInstance(Context context) {
+    public static TagsDatabase getInstance(Context context) {
       TagsDatabase database = instance;
       if (database != null) {
         return database;
       }
-      synchronized (this) {
+      synchronized (Companion.class) {
         if (instance == null) {
           instance = Room.databaseBuilder(context.getApplicationContext(), TagsDatabase.class, "tags_database").build();
         }
