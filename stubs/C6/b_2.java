@@ -13,6 +13,11 @@ public final class b_2 {
         throw new UnsupportedOperationException("library branch");
     }
 
+    /** m() is the Compose Matrix() of the text input service's cursor-anchor controller (ui-graphics): its values, identity. */
+    public static float[] m() {
+        return library.Internals.call(androidx.compose.ui.graphics.Matrix.class, "constructor-impl$default", null, 1, null);
+    }
+
     public static int j(int radix) {
         return kotlin.text.CharsKt.checkRadix(radix);
     }

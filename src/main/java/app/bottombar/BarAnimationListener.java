@@ -16,9 +16,9 @@ public final class BarAnimationListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animation) {
         BottomAppBar bottomAppBar = this.bottomAppBar;
         bottomAppBar.getClass();
-        // Animator also calls onAnimationEnd after a cancel, so g0 is cleared whether the
+        // Animator also calls onAnimationEnd after a cancel, so modeAnimator is cleared whether the
         // animation finished or was cancelled.
-        bottomAppBar.g0 = null;
+        library.Internals.set(bottomAppBar, "modeAnimator", null);
     }
 
     @Override

@@ -4,10 +4,10 @@ import com.google.android.material.bottomappbar.BottomAppBar;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
- * Stores bottomAppBar and offset for when a(fab) is called. The nested callback's b() only reads
- * bottomAppBar and q0 and changes nothing.
+ * Stores bottomAppBar and offset for when onHidden(fab) is called. The nested callback's onShown only
+ * reads bottomAppBar and DEF_STYLE_RES and changes nothing.
  */
-public final class FabTranslationCallback extends FloatingActionButton.a_2 {
+public final class FabTranslationCallback extends FloatingActionButton.OnVisibilityChangedListener {
     public final BottomAppBar bottomAppBar;
     public final int offset;
 
@@ -17,15 +17,15 @@ public final class FabTranslationCallback extends FloatingActionButton.a_2 {
     }
 
     @Override
-    public final void a(FloatingActionButton fab) {
-        fab.setTranslationX(bottomAppBar.D(offset));
-        fab.k(new FloatingActionButton.a_2() {
+    public final void onHidden(FloatingActionButton fab) {
+        fab.setTranslationX(library.Internals.<Float>call(bottomAppBar, "getFabTranslationX", offset));
+        fab.show(new FloatingActionButton.OnVisibilityChangedListener() {
             @Override
-            public final void b() {
+            public final void onShown(FloatingActionButton shownFab) {
                 BottomAppBar bottomAppBar = FabTranslationCallback.this.bottomAppBar;
-                int ignored = BottomAppBar.q0;
+                int ignored = library.Internals.<Integer>get(BottomAppBar.class, "DEF_STYLE_RES");
                 bottomAppBar.getClass();
             }
-        }, true);
+        });
     }
 }

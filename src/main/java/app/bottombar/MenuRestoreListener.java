@@ -25,7 +25,7 @@ public final class MenuRestoreListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationCancel(Animator animator) {
         // A cancelled animator still gets onAnimationEnd. This flag makes that later call skip the
-        // menu swap and G.
+        // menu swap and translateActionMenuView.
         this.cancelled = true;
     }
 
@@ -35,15 +35,16 @@ public final class MenuRestoreListener extends AnimatorListenerAdapter {
             return;
         }
         BottomAppBar bottomAppBar = this.bottomAppBar;
-        int iMenuResId = bottomAppBar.n0;
-        // A nonzero n0 means a menu is pending. It is reset to 0 before the menu is cleared, so a
-        // second end cannot apply it twice. G is told whether a swap happened.
+        int iMenuResId = library.Internals.<Integer>get(bottomAppBar, "pendingMenuResId");
+        // A nonzero pendingMenuResId means a menu is pending. It is reset to 0 before the menu is
+        // cleared, so a second end cannot apply it twice. translateActionMenuView is told whether a
+        // swap happened.
         boolean hadPendingMenu = iMenuResId != 0;
         if (iMenuResId != 0) {
-            bottomAppBar.n0 = 0;
+            library.Internals.set(bottomAppBar, "pendingMenuResId", 0);
             bottomAppBar.getMenu().clear();
-            bottomAppBar.p(iMenuResId);
+            bottomAppBar.inflateMenu(iMenuResId);
         }
-        bottomAppBar.G(this.menuView, this.fabAlignmentMode, this.animateIn, hadPendingMenu);
+        library.Internals.call(bottomAppBar, "translateActionMenuView", this.menuView, this.fabAlignmentMode, this.animateIn, hadPendingMenu);
     }
 }

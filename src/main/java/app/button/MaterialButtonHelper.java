@@ -180,7 +180,7 @@ public final class MaterialButtonHelper {
         ColorStateList maskColor = rippleColorStateList;
         f_2 mask = this.rippleMask;
         this.rippleDrawable = new RippleDrawable(maskColor, insetDrawable, mask);
-        button.setInternalBackground(this.rippleDrawable);
+        library.Internals.call(button, "setInternalBackground", this.rippleDrawable);
         // Stroke width and drawable state are applied after the background is installed, through
         // the getter, so they reach the drawable now in use.
         f_2 shapeDrawable = this.getShapeDrawable(false);

@@ -45,7 +45,7 @@ public final class JobStoreAdapter implements F.e_2, q_2.a_2, Z3.d_2, q3.a_2 {
 		return new StringBuilder(prefix).append(number).append(suffix).toString();
 	}
 
-	public static String appendAndBuild(StringBuilder builder, int number, String suffix) {
+	public static String appendIntAndString(StringBuilder builder, int number, String suffix) {
 		builder.append(number);
 		builder.append(suffix);
 		return builder.toString();
@@ -65,7 +65,7 @@ public final class JobStoreAdapter implements F.e_2, q_2.a_2, Z3.d_2, q3.a_2 {
 		composer.T(fourth);
 	}
 
-	public static void logDebug(String prefix, String suffix, String tag) {
+	public static void logMessage(String prefix, String suffix, String tag) {
 		Log.d(tag, new StringBuilder(prefix).append(suffix).toString());
 	}
 

@@ -24,7 +24,7 @@ import U6.v_2
 import Z3.l_2
 import android.text.TextUtils
 import android.util.Log
-import androidx.compose.ui.focus.FocusTargetNode
+import b0.FocusTargetNode
 import b0.`j_2$a`
 import b0.u_2
 import b0.w_2
@@ -100,7 +100,7 @@ class UpdateHelper(@JvmField val kind: Int) : ObjectConstructor<Any>, g_2 {
         fun logVerbose(tag: String?, msg: String?) {
             val canLogV = Log.isLoggable(tag, Log.VERBOSE) || DeviceProperties.isDebugEnabled()
             if (canLogV) {
-                Log.v(tag, msg)
+                Log.v(tag, msg!!)
             }
         }
 

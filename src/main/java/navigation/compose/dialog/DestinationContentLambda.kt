@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package navigation.compose.dialog
 
 import androidx.compose.animation.AnimatedContentScope
@@ -9,5 +10,5 @@ import androidx.navigation.compose.ComposeNavigator
 private fun DestinationContentLambda(entry: NavBackStackEntry, scope: AnimatedContentScope) {
     // Throws ClassCastException if the entry's destination is not a ComposeNavigator.Destination.
     val destination = entry.destination as ComposeNavigator.Destination
-    destination.content(scope, entry)
+    (destination.content)(scope, entry)
 }

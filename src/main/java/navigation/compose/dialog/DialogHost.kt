@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package navigation.compose.dialog
 
 import androidx.compose.runtime.Composable
@@ -26,7 +27,7 @@ import androidx.navigation.compose.LocalOwnersProvider
 public fun DialogHost(dialogNavigator: DialogNavigator) {
     val saveableStateHolder = rememberSaveableStateHolder()
     // Collect the entries that are part of our back stack
-    val entries by dialogNavigator.state.backStack.collectAsState()
+    val entries by dialogNavigator.backStack.collectAsState()
     val inspectionMode = LocalInspectionMode.current
     // Rebuilt whenever the back stack changes. Entries not yet STARTED are left out here and added
     // later by ObserveEntries when they receive ON_START.
@@ -49,7 +50,7 @@ public fun DialogHost(dialogNavigator: DialogNavigator) {
     ObserveEntries(dialogsToDisplay, entries)
 
     // Then check to see if the entries are transitioning
-    val transitionsInProgress by dialogNavigator.state.transitionsInProgress.collectAsState()
+    val transitionsInProgress by dialogNavigator.transitionInProgress.collectAsState()
     // Not keyed on entries, so it keeps recording disposed entries across back stack changes.
     val dialogsToDispose = remember { mutableStateListOf<NavBackStackEntry>() }
     dialogsToDisplay.forEach { entry ->
@@ -67,7 +68,7 @@ public fun DialogHost(dialogNavigator: DialogNavigator) {
             }
             // The shared saveableStateHolder keeps saveable state for this entry's content.
             entry.LocalOwnersProvider(saveableStateHolder) {
-                (entry.destination as DialogNavigator.Destination).content(entry)
+                ((entry.destination as DialogNavigator.Destination).content)(entry)
             }
         }
     }

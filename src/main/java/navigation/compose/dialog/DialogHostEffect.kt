@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package navigation.compose.dialog
 
 import androidx.navigation.NavBackStackEntry
@@ -17,8 +18,8 @@ internal fun DialogHostEffect(
     //   but are no longer on our back stack and not in dialogsToDispose
     //   as having completed their transition
     transitionsInProgress.forEach { entry ->
-        if (entry !in dialogNavigator.state.backStack.value && entry !in dialogsToDispose) {
-            dialogNavigator.state.markTransitionComplete(entry)
+        if (entry !in dialogNavigator.backStack.value && entry !in dialogsToDispose) {
+            dialogNavigator.onTransitionComplete(entry)
         }
     }
 }
