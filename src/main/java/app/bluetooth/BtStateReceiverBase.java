@@ -21,6 +21,7 @@ public abstract class BtStateReceiverBase extends BroadcastReceiver {
         if (!injected) {
           BtStateReceiverComponent component = (BtStateReceiverComponent) F_2.r(context);
           BTStateReceiver receiver = (BTStateReceiver) this;
+          component.inject(receiver);
           injected = true;
         }
       }

@@ -21,6 +21,7 @@ public abstract class PackageUpdateReceiverBase extends BroadcastReceiver {
         if (!injected) {
           PackageUpdateComponent component = (PackageUpdateComponent) F_2.r(context);
           PackageUpdateReceiver receiver = (PackageUpdateReceiver) this;
+          component.inject(receiver);
           injected = true;
         }
       }

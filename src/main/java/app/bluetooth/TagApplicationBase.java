@@ -8,7 +8,12 @@ public abstract class TagApplicationBase extends Application implements T5.b_2 {
   public boolean injected = false;
 
   public final Q5.d_2 componentManager =
-      new Q5.d_2(new Q5.e_2() {});
+      new Q5.d_2(new Q5.e_2() {
+        @Override
+        public Object get() {
+          return new CompositionRoot(TagApplicationBase.this);
+        }
+      });
 
   @Override
   public final Object e() {
