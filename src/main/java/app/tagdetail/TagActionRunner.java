@@ -17,7 +17,7 @@ import android.content.Context;
 public final class TagActionRunner extends F6.l_2 implements E6.a_2 {
 	public final int kind;
 	public final Object receiver;
-	public final E6.a_2 action;
+	public final kotlin.jvm.functions.Function0 action;
 	public final Object payload;
 
 	public TagActionRunner(Context context, MyDevicesClickAction myDevicesClickAction, c.i_2 permissionLauncher) {
@@ -42,7 +42,7 @@ public final class TagActionRunner extends F6.l_2 implements E6.a_2 {
 			case 0: {
 				String address = ((TagDeviceState)this.payload).address;
 				((TagDetailActivityViewModel)this.receiver).prepareExit(address);
-				this.action.c();
+				this.action.invoke();
 				return r6.l_2.a;
 			}
 		}
@@ -50,7 +50,7 @@ public final class TagActionRunner extends F6.l_2 implements E6.a_2 {
 		// Only a result of 0 runs the action at once; otherwise a dialog or a permission request
 		// follows.
 		if (a1.a_2.a(context, "android.permission.POST_NOTIFICATIONS") == 0) {
-			this.action.c();
+			this.action.invoke();
 			return r6.l_2.a;
 		}
 		// When this check is true, a confirm dialog is shown instead of a request, and the action

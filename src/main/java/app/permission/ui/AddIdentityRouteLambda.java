@@ -2,13 +2,13 @@ package app.permission.ui;
 
 import android.content.Context;
 
-import util.AppSettings;
+import app.bluetooth.build.ConsentPrefs;
 
 public final class AddIdentityRouteLambda extends F6.l_2 implements E6.r_2 {
-    public final AppSettings $preferences;
+    public final ConsentPrefs $preferences;
     public final G1.H_2 $navController;
 
-    public AddIdentityRouteLambda(AppSettings preferences, G1.H_2 navController) {
+    public AddIdentityRouteLambda(ConsentPrefs preferences, G1.H_2 navController) {
         super(4);
         this.$preferences = preferences;
         this.$navController = navController;

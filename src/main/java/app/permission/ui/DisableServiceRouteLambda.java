@@ -2,16 +2,16 @@ package app.permission.ui;
 
 import android.content.Context;
 
-import service.ServiceManager;
+import app.metrics2.MetricsManager;
 
-import util.AppSettings;
+import app.bluetooth.build.ConsentPrefs;
 
 public final class DisableServiceRouteLambda extends F6.l_2 implements E6.a_2 {
     public final G1.H_2 $navController;
     public final Context $context;
-    public final AppSettings $preferences;
+    public final ConsentPrefs $preferences;
 
-    public DisableServiceRouteLambda(Context context, AppSettings preferences, G1.H_2 navController) {
+    public DisableServiceRouteLambda(Context context, ConsentPrefs preferences, G1.H_2 navController) {
         super(0);
         this.$context = context;
         this.$preferences = preferences;
@@ -24,9 +24,9 @@ public final class DisableServiceRouteLambda extends F6.l_2 implements E6.a_2 {
      */
     @Override
     public final Object c() {
-        String tag = ServiceManager.TAG;
-        ServiceManager.setServiceEnabled(this.$context, false);
-        this.$preferences.setServiceEnabled(false);
+        String tag = MetricsManager.INSTANCE.getTAG();
+        MetricsManager.INSTANCE.changeUserConsent(this.$context, false);
+        this.$preferences.setUserConsentForMetrics(false);
         G1.k_2.m(this.$navController, "MYDEVICES", null, 6);
         return r6.l_2.a;
     }

@@ -24,10 +24,10 @@ public final class NavGraphKt {
             public final Object invoke(Object navHostBuilder) {
                 G1.F_2 builder = (G1.F_2) navHostBuilder;
                 F6.k_2.f(builder, "$this$NavHost");
-                H1.p_2.a(builder, "LANDING", null, new S.a_2(653143262, new LandingRouteContent(consentPrefs, navController), true), 126);
-                H1.p_2.a(builder, "METRICS_CONSENT", null, new S.a_2(-1165676729, new MetricsConsentRouteContent(consentPrefs, navController), true), 126);
-                H1.p_2.a(builder, "MYDEVICES", null, new S.a_2(-1510592474, new MyDevicesRouteContent(navController), true), 126);
-                H1.p_2.a(builder, "ABOUT", null, new S.a_2(-1855508219, new AboutRouteContent(navController), true), 126);
+                H1.p_2.a(builder, "LANDING", null, new S.a_2(653143262, new TagRouteLambda(consentPrefs, navController), true), 126);
+                H1.p_2.a(builder, "METRICS_CONSENT", null, new S.a_2(-1165676729, new AddIdentityRouteLambda(consentPrefs, navController), true), 126);
+                H1.p_2.a(builder, "MYDEVICES", null, new S.a_2(-1510592474, new PermissionNavGraphEntry(navController), true), 126);
+                H1.p_2.a(builder, "ABOUT", null, new S.a_2(-1855508219, new PermissionTopBarEntry(navController), true), 126);
                 return r6.l_2.a;
             }
         }

@@ -24,7 +24,7 @@ public final class NavSecondaryRoute extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         l_2 scope = (l_2) obj;
         h_2 entry = (h_2) obj2;
-        i_2 composer = (i_2) obj3;
+        K.Composer composer = (K.Composer) obj3;
         ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$composable");
         Intrinsics.checkNotNullParameter(entry, "it");

@@ -20,7 +20,7 @@ public final class PermissionTopBarEntry extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         s.l_2 composableScope = (s.l_2) obj;
         G1.h_2 backStackEntry = (G1.h_2) obj2;
-        K.i_2 composer = (K.i_2) obj3;
+        K.Composer composer = (K.Composer) obj3;
         ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
         Intrinsics.checkNotNullParameter(backStackEntry, "it");

@@ -22,7 +22,7 @@ public final class ResourceButtonContent extends F6.l_2 implements E6.p_2 {
         ((Number) obj2).intValue();
         // Bit 0 is set on the stored flags before G1.L_2.T converts them. The incoming second
         // argument is ignored.
-        AboutScreenKt.AboutScreenItem(labelResId, onClick, (K.i_2) obj, G1.L_2.T(this.changedFlags | 1));
+        AboutScreenKt.AboutScreenItem(labelResId, onClick, (K.Composer) obj, G1.L_2.T(this.changedFlags | 1));
         return r6.l_2.a;
     }
 }

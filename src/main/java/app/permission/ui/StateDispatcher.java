@@ -23,7 +23,7 @@ public final class StateDispatcher extends F6.l_2 implements E6.p_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         int i = this.mode;
-        K.i_2 composer = (K.i_2) obj;
+        K.Composer composer = (K.Composer) obj;
         ((Number) obj2).intValue();
         switch (i) {
             case 0:

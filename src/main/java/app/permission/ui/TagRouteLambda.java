@@ -2,7 +2,7 @@ package app.permission.ui;
 
 import taglist.TagListScreenKt;
 
-import util.AppSettings;
+import app.bluetooth.build.ConsentPrefs;
 
 /**
  * Four-argument route body. It only null-checks the scope and back stack entry, then shows the tag
@@ -10,10 +10,10 @@ import util.AppSettings;
  * ignored.
  */
 public final class TagRouteLambda extends F6.l_2 implements E6.r_2 {
-    public final AppSettings $viewModel;
+    public final ConsentPrefs $viewModel;
     public final G1.H_2 $navController;
 
-    public TagRouteLambda(AppSettings viewModel, G1.H_2 navController) {
+    public TagRouteLambda(ConsentPrefs viewModel, G1.H_2 navController) {
         super(4);
         this.$viewModel = viewModel;
         this.$navController = navController;
@@ -27,7 +27,7 @@ public final class TagRouteLambda extends F6.l_2 implements E6.r_2 {
         ((Number) o4).intValue();
         F6.k_2.f(composable, "$this$composable");
         F6.k_2.f(navBackStackEntry, "it");
-        TagListScreenKt.tagListScreen(null, this.$viewModel, new TagClickLambda(this.$navController), new AddTagLambda(this.$navController), $composer, 64);
+        TagListScreenKt.tagListScreen(null, this.$viewModel, new MyDevicesClickAction(this.$navController), new MetricsConsentClickAction(this.$navController), $composer, 64);
         return r6.l_2.a;
     }
 }

@@ -31,9 +31,9 @@ public final class VersionInfoContent extends F6.l_2 implements E6.q_2 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        K.i_2 composer;
+        K.Composer composer;
         x.T_2 innerPadding = (x.T_2) obj;
-        composer = (K.i_2) obj2;
+        composer = (K.Composer) obj2;
         int changed = ((Number) obj3).intValue();
         F6.k_2.f(innerPadding, "it");
         // Mask 14 covers bits 1 to 3, which describe innerPadding. When the caller left them

@@ -76,7 +76,7 @@ public final class BluetoothOffActivity extends BluetoothOffActivityBase {
             if ((((Number) changed).intValue() & 11) == 2 && composer.v()) {
                 composer.e();
             } else {
-                AppThemeKt.AppTheme(false, false, S.b_2.b(composer, -1948330820, new BluetoothOffScreen(BluetoothOffActivity.this)), composer, 384);
+                AppThemeKt.AppTheme(false, false, (Function2) S.b_2.b(composer, -1948330820, new BluetoothOffScreen(BluetoothOffActivity.this)).real, composer, 384);
             }
             return Unit.INSTANCE;
         }

@@ -50,7 +50,7 @@ public final class LandingPageActivity extends LandingPageActivityBase {
             if ((((Number) changed).intValue() & 11) == 2 && composer.v()) {
                 composer.e();
             } else {
-                AppThemeKt.AppTheme(false, false, S.b_2.b(composer, -818083560, new LandingPageScreen(LandingPageActivity.this)), composer, 384);
+                AppThemeKt.AppTheme(false, false, (Function2) S.b_2.b(composer, -818083560, new LandingPageScreen(LandingPageActivity.this)).real, composer, 384);
             }
             return Unit.INSTANCE;
         }

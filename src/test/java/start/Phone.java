@@ -1,0 +1,284 @@
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothManager;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.widget.Button;
+import android.widget.TextView;
+import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import com.motorola.tag.ui.activities.LandingPageActivity;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * The phone's part, under Robolectric: starts the launcher activity of the app's own Application, follows the
+ * activities the app starts and finishes, reads the screen (the texts and clickable labels of the top activity's
+ * compose views, and an open dialog), taps a label, goes back, switches Bluetooth, and answers the system prompts the
+ * app opens (permissions, turning Bluetooth on); other outside intents are only reported.
+ */
+public final class Phone {
+    public final Application app = RuntimeEnvironment.getApplication();
+    public final BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
+    /** Answers the next permission requests: true grants them. */
+    public boolean allowPermissions = true;
+    /** The outside intents the app opened (web pages, settings), oldest first. */
+    public final List<Intent> opened = new ArrayList<>();
+    private final Deque<ActivityController<? extends Activity>> activities = new ArrayDeque<>();
+    private final List<ViewRootForTest> roots = new ArrayList<>();
+    private final List<Intent> answered = new ArrayList<>();
+    private final List<ActivityController<? extends Activity>> stopped = new ArrayList<>();
+
+    public Phone() {
+        shadowOf(adapter).setEnabled(true);
+        ViewRootForTest.Companion.setOnViewCreatedCallback(root -> {
+            roots.add(root);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** Opens the app from the launcher. */
+    public Phone launch() {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, LandingPageActivity.class);
+        show(Robolectric.buildActivity(LandingPageActivity.class, intent));
+        settle();
+        return this;
+    }
+
+    public Activity top() {
+        return activities.isEmpty() ? null : activities.peek().get();
+    }
+
+    /** Runs what is due on the main thread and follows what the app did, until nothing changes. */
+    public void settle() {
+        boolean moved = true;
+        for (int round = 0; round < 50 && moved; round++) {
+            Snapshot.Companion.sendApplyNotifications();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            moved = follow();
+        }
+    }
+
+    private boolean follow() {
+        boolean moved = false;
+        if (top() == null) {
+            return false;
+        }
+        for (ShadowActivity.IntentForResult forResult = shadowOf(top()).getNextStartedActivityForResult(); forResult != null;
+                forResult = shadowOf(top()).getNextStartedActivityForResult()) {
+            if (forResult.requestCode >= 0) {
+                answered.add(forResult.intent);
+                answer(top(), forResult);
+                moved = true;
+            }
+        }
+        for (Intent next = shadowOf(app).getNextStartedActivity(); next != null; next = shadowOf(app).getNextStartedActivity()) {
+            moved = true;
+            if (answered.removeIf(next::filterEquals)) {
+                continue;
+            } else if (next.getComponent() != null && app.getPackageName().equals(next.getComponent().getPackageName())) {
+                if (!top().isFinishing()) {
+                    activities.peek().pause().stop();
+                    stopped.add(activities.peek());
+                }
+                show(Robolectric.buildActivity(activityClass(next), next));
+            } else {
+                opened.add(next);
+            }
+        }
+        // Activities the app finished (finish, finishAffinity) are destroyed; the one below comes back.
+        List<ActivityController<? extends Activity>> live = new ArrayList<>();
+        for (ActivityController<? extends Activity> controller : activities) {
+            if (controller.get().isFinishing()) {
+                (stopped.remove(controller) ? controller : controller.pause().stop()).destroy();
+                moved = true;
+            } else {
+                live.add(controller);
+            }
+        }
+        if (live.size() != activities.size()) {
+            activities.clear();
+            activities.addAll(live);
+            if (top() != null && stopped.remove(activities.peek())) {
+                activities.peek().restart().resume();
+            }
+        }
+        return moved;
+    }
+
+    @SuppressWarnings("unchecked")
+    private Class<? extends Activity> activityClass(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private void show(ActivityController<? extends Activity> controller) {
+        activities.push(controller);
+        controller.setup();
+    }
+
+    /**
+     * The system's side of an activity the app started for a result: the permission prompt is answered as allowPermissions
+     * says, turning Bluetooth on is done, others are only noted.
+     */
+    private void answer(Activity activity, ShadowActivity.IntentForResult request) {
+        if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(request.intent.getAction())) {
+            String[] asked = request.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+            int[] results = new int[asked.length];
+            if (allowPermissions) {
+                shadowOf(app).grantPermissions(asked);
+            } else {
+                java.util.Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+                for (String permission : asked) {
+                    shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(permission, true);
+                }
+            }
+            Intent data = new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked)
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
+            ReflectionHelpers.callInstanceMethod(Activity.class, activity, "dispatchRequestPermissionsResult",
+                    ReflectionHelpers.ClassParameter.from(int.class, request.requestCode), ReflectionHelpers.ClassParameter.from(Intent.class, data));
+        } else if (BluetoothAdapter.ACTION_REQUEST_ENABLE.equals(request.intent.getAction())) {
+            bluetooth(true);
+            shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent());
+        } else {
+            opened.add(request.intent);
+            shadowOf(activity).receiveResult(request.intent, Activity.RESULT_CANCELED, new Intent());
+        }
+    }
+
+    /** Switches the phone's Bluetooth, as the quick settings tile does. */
+    public void bluetooth(boolean on) {
+        shadowOf(adapter).setState(on ? BluetoothAdapter.STATE_ON : BluetoothAdapter.STATE_OFF);
+        shadowOf(adapter).setEnabled(on);
+        app.sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
+                .putExtra(BluetoothAdapter.EXTRA_STATE, on ? BluetoothAdapter.STATE_ON : BluetoothAdapter.STATE_OFF));
+        settle();
+    }
+
+    /** The system back gesture. */
+    public void back() {
+        Activity top = top();
+        if (top instanceof ComponentActivity) {
+            ((ComponentActivity) top).getOnBackPressedDispatcher().onBackPressed();
+        } else if (top != null) {
+            top.finish();
+        }
+        settle();
+    }
+
+    /** The open alert dialog (the app's are appcompat ones, made by MaterialAlertDialogBuilder). */
+    private androidx.appcompat.app.AlertDialog dialog() {
+        android.app.Dialog latest = ShadowDialog.getLatestDialog();
+        return latest instanceof androidx.appcompat.app.AlertDialog && latest.isShowing() ? (androidx.appcompat.app.AlertDialog) latest : null;
+    }
+
+    /** The texts on the screen, in order; a clickable label is shown as [label]. */
+    public List<String> screen() {
+        List<String> lines = new ArrayList<>();
+        androidx.appcompat.app.AlertDialog dialog = dialog();
+        if (dialog != null) {
+            for (int id : new int[]{androidx.appcompat.R.id.alertTitle, android.R.id.message}) {
+                TextView view = dialog.findViewById(id);
+                if (view != null && view.getText().length() > 0) {
+                    lines.add(view.getText().toString());
+                }
+            }
+            for (int which : new int[]{DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_NEUTRAL, DialogInterface.BUTTON_POSITIVE}) {
+                Button button = dialog.getButton(which);
+                if (button != null && button.getVisibility() == android.view.View.VISIBLE && button.getText().length() > 0) {
+                    lines.add("[" + button.getText() + "]");
+                }
+            }
+            return lines;
+        }
+        for (SemanticsNode node : nodes()) {
+            String text = text(node.getConfig());
+            boolean clickable = node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick());
+            if (text != null && !text.isEmpty()) {
+                lines.add(clickable ? "[" + text + "]" : text);
+            }
+        }
+        return lines;
+    }
+
+    /** Taps the clickable element (or dialog button) with this label; false when there is none. */
+    @SuppressWarnings("unchecked")
+    public boolean tap(String label) {
+        androidx.appcompat.app.AlertDialog dialog = dialog();
+        if (dialog != null) {
+            for (int which : new int[]{DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_NEUTRAL, DialogInterface.BUTTON_POSITIVE}) {
+                Button button = dialog.getButton(which);
+                if (button != null && label.equalsIgnoreCase(button.getText().toString())) {
+                    button.performClick();
+                    settle();
+                    return true;
+                }
+            }
+            return false;
+        }
+        for (SemanticsNode node : nodes()) {
+            SemanticsConfiguration config = node.getConfig();
+            if (config.contains(SemanticsActions.INSTANCE.getOnClick()) && label.equalsIgnoreCase(text(config))) {
+                ((kotlin.jvm.functions.Function0<Boolean>) config.get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+                settle();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private List<SemanticsNode> nodes() {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        Activity top = top();
+        for (ViewRootForTest root : roots) {
+            android.view.View view = root.getView();
+            if (top != null && view.isAttachedToWindow() && view.getContext() == top) {
+                collect(root.getSemanticsOwner().getRootSemanticsNode(), nodes);
+            }
+        }
+        return nodes;
+    }
+
+    private static void collect(SemanticsNode node, List<SemanticsNode> out) {
+        out.add(node);
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, out);
+        }
+    }
+
+    private static String text(SemanticsConfiguration config) {
+        if (!config.contains(SemanticsProperties.INSTANCE.getText())) {
+            return null;
+        }
+        StringBuilder text = new StringBuilder();
+        for (AnnotatedString part : config.get(SemanticsProperties.INSTANCE.getText())) {
+            text.append(text.length() > 0 ? " " : "").append(part.getText());
+        }
+        return text.toString();
+    }
+}

@@ -1,0 +1,70 @@
+package start;
+
+import android.app.Activity;
+import android.content.Intent;
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import standin.StandInTag;
+
+/**
+ * The app as a user meets it: the phone has Bluetooth on and a stand-in tag bonded and in range; the app starts from the
+ * launcher. Each screen is printed (texts, and clickable labels in brackets); typed lines act on it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartSession {
+    private static final String HELP = "commands: tap <label> | back | press (the tag's button) | bt off | bt on"
+            + " | allow / deny (answer for the next permission prompts) | quit";
+
+    @Test
+    public void run() throws IOException {
+        Phone phone = new Phone();
+        StandInTag tag = new StandInTag(phone.app, "C8:9F:0C:F4:24:41");
+        tag.advertise(phone.app);
+        // The parts with stand-in servers (metrics upload, firmware updates) start them here.
+        phone.launch();
+        System.out.println(HELP);
+        print(phone);
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        for (String line = in.readLine(); line != null && !line.trim().equals("quit"); line = in.readLine()) {
+            line = line.trim();
+            if (line.startsWith("tap ")) {
+                if (!phone.tap(line.substring(4).trim())) {
+                    System.out.println("(nothing to tap with that label)");
+                }
+            } else if (line.equals("back")) {
+                phone.back();
+            } else if (line.equals("press")) {
+                tag.pressButton();
+                phone.settle();
+            } else if (line.equals("bt off") || line.equals("bt on")) {
+                phone.bluetooth(line.equals("bt on"));
+            } else if (line.equals("allow") || line.equals("deny")) {
+                phone.allowPermissions = line.equals("allow");
+            } else if (!line.isEmpty()) {
+                System.out.println(HELP);
+                continue;
+            }
+            print(phone);
+        }
+    }
+
+    private int shownOpened;
+
+    private void print(Phone phone) {
+        for (; shownOpened < phone.opened.size(); shownOpened++) {
+            Intent intent = phone.opened.get(shownOpened);
+            System.out.println("(the app opens " + (intent.getData() != null ? intent.getData() : intent.getAction()) + ")");
+        }
+        Activity top = phone.top();
+        System.out.println("== " + (top == null ? "the app is closed" : top.getClass().getSimpleName()) + " ==");
+        for (String text : phone.screen()) {
+            System.out.println("  " + text);
+        }
+        System.out.print("> ");
+        System.out.flush();
+    }
+}
