@@ -52,7 +52,7 @@ class UnzipWorker(
       // ClassCastException.
       val appClass = applicationContext as MotoTagApplication
       val viewModelFactory = OtaViewModelFactory(appClass)
-      sharedViewModel = ViewModelProvider(appClass.viewModelStore, viewModelFactory)[OtaViewModel::class.java]
+      sharedViewModel = ViewModelProvider(appClass.registry, viewModelFactory)[OtaViewModel::class.java]
     }
     return sharedViewModel
   }

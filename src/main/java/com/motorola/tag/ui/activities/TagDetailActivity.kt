@@ -41,7 +41,7 @@ class TagDetailActivity : BaseActivity() {
         // The application must be a MotoTagApplication, or this cast throws on first access.
         val application = application as MotoTagApplication
         ViewModelProvider(
-            application.appViewModelStore,
+            application.registry,
             OtaViewModelFactory(application)
         )[OtaViewModel::class.java]
     }
