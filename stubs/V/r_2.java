@@ -21,6 +21,19 @@ public final class r_2<T> extends AbstractList<T> implements K.j_2.Real {
         return real;
     }
 
+    /** The list's readable record as the app reads it: c is its list (reading it is a snapshot read). */
+    public Record<T> a() {
+        return new Record<>(real.toList());
+    }
+
+    public static final class Record<T> {
+        public final java.util.List<T> c;
+
+        Record(java.util.List<T> c) {
+            this.c = c;
+        }
+    }
+
     @Override
     public T get(int index) {
         return real.get(index);

@@ -32,7 +32,7 @@ class BackGroundDeviceScanner(private val context: Context) {
     lateinit var mRepository: TagRepository
     lateinit var mPrefHelper: ConsentPrefs
 
-    private val scanPendingIntent: PendingIntent?;
+    private val scanPendingIntent: PendingIntent;
 
     companion object {
         internal val TAG = BuildFlags.LogTags.getLogTag()
@@ -123,7 +123,7 @@ class BackGroundDeviceScanner(private val context: Context) {
         Log.d(TAG, "restartBackGroundScan enter")
         // Addresses the last background scan was started with
         val existingTags =
-            mPrefHelper.prefs.getString("scan_tags", null)
+            mPrefHelper.getPrefs().getString("scan_tags", null)
                 ?.split(";")?.toList()
                 .orEmpty()
         val newTags = getTagsForBgScan()
@@ -164,7 +164,7 @@ class BackGroundDeviceScanner(private val context: Context) {
     }
 
     @SuppressLint("MissingPermission")
-    private fun startBackgroundScan() {
+    fun startBackgroundScan() {
         if (ContextCompat.checkSelfPermission(
                 context,
                 Manifest.permission.BLUETOOTH_SCAN
@@ -234,9 +234,9 @@ class BackGroundDeviceScanner(private val context: Context) {
 
             // commit() writes synchronously before the scan starts. This stored list is what
             // restartBackgroundScan compares against.
-            mPrefHelper.prefs.edit().putString(
+            mPrefHelper.getPrefs().edit().putString(
                 "scan_tags",
-                devicesForBgScan.toList().joinToString(";", transform = IdentityLambda)
+                devicesForBgScan.toList().joinToString(";", transform = IdentityLambda.INSTANCE as (String) -> CharSequence)
             ).commit()
             bluetoothManager?.adapter?.bluetoothLeScanner?.startScan(
                 scanFilters,

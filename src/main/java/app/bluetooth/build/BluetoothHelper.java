@@ -29,7 +29,7 @@ public final class BluetoothHelper {
      * when there is no adapter, or when the bonded set is null. Otherwise it returns only bonded
      * devices whose type is LE.
      */
-    public static List getBondedDevices(Context context) {
+    public static List<BluetoothDevice> getBondedDevices(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         Log.d(TAG, "In getBondedDevices() : ");
         if (a1.a_2.a(context, "android.permission.BLUETOOTH_CONNECT") != 0) {

@@ -44,14 +44,14 @@ public final class DeviceScreenEventHandler extends F6.l_2 implements E6.l_2 {
                 this.viewModel.startForegroundScan();
                 break;
             case ON_START:
-                this.viewModel.onStart();
+                this.viewModel.initTagList();
                 break;
             case ON_STOP:
                 this.viewModel.getClass();
                 if (BuildFlags.DEBUG) {
                     Log.d(MyDeviceScreenViewModel.TAG, "stopFgScan: ");
                 }
-                this.viewModel.getDeviceScanner().stopScan();
+                this.viewModel.getMDeviceScanner().stopScan();
                 break;
         }
         return r6.l_2.a;

@@ -10,7 +10,10 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.lifecycle.Lifecycle
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.view.WindowCompat
@@ -22,7 +25,7 @@ import app.permission.ui.BackNavigationAction
 import app.permission.ui.NavigateToAboutAction
 import app.permission.ui.OpenTagDetailAction
 import app.tagdetail.coroutines.BindStatusLogger
-import app.ui.observeLifecycle
+import app.tagdetail.observeLifecycle
 import com.motorola.tag.viewmodels.MyDeviceScreenViewModel
 import kotlinx.coroutines.delay
 
@@ -42,13 +45,13 @@ fun MyDevicesScreen(
         .show(WindowInsetsCompat.Type.systemBars());
     observeLifecycle(
         DeviceScreenEventHandler(
-            context = context,
-            viewModel = model
-        )
+            context,
+            model
+        ) as (Lifecycle.Event) -> Unit
     )
 
 
-    val tagList = model.tagList.collectAsStateWithLifecycle()
+    val tagList = model.tagItems.collectAsStateWithLifecycle()
 
     var scanResult = remember { mutableStateOf(false) }
     val permissions = arrayOf("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT")
@@ -67,13 +70,13 @@ fun MyDevicesScreen(
         Log.d(MyDeviceScreenViewModel.TAG, "In initTagLib() : ")
         // Bind only when not already bound, so entering the screen again does not bind a second
         // time.
-        if (model.tagManagerClient.bound) {
+        if (model.mTagManagerClient.bound) {
             if (BuildFlags.DEBUG) Log.d(
                 MyDeviceScreenViewModel.TAG,
                 "In initTagLib() :  lib already bound"
             )
         } else {
-            model.tagManagerClient.bindToService2(BindStatusLogger)
+            model.mTagManagerClient.bindToService2(BindStatusLogger.instance as (Boolean) -> Unit)
         }
 
         model.initTagList()
@@ -100,18 +103,18 @@ fun MyDevicesScreen(
 
     Scaffold(
         topBar = {
-            MyDevicesTopBar(
-                modifier = modifier,
-                activity = activity,
-                onNavigateToAbout = onNavigateToAbout
-            )
+            ActivityContentLambda(
+                onNavigateToAbout,
+                X.Modifier.wrap(modifier),
+                activity
+            ).f(K.j_2.wrap(currentComposer), 0)
         }
     ) { paddingValues ->
         DeviceScreenContent(
-            modifier = modifier.padding(paddingValues),
-            tagList = tagList.value,
-            showSuccessState = scanResult,
-            onOpenTagDetail = onOpenTagDetail
-        )
+            X.Modifier.wrap(modifier),
+            F6.u_2<K.g0_2<Boolean>>().apply { k = K.g0_2.wrap(scanResult) },
+            K.g0_2.wrap<SnapshotStateList<TagDeviceState>?>(tagList),
+            onOpenTagDetail
+        ).e(x.T_2.wrap(paddingValues), K.j_2.wrap(currentComposer), 0)
     }
 }

@@ -22,7 +22,7 @@ import u.c0_2;
 public final class ScreenWrapper extends F6.l_2 implements E6.p_2 {
     public final int kind;
     public final int $$changed;
-    public final r6.a_2 $onAboutClick;
+    public final Object $onAboutClick;
     public final Object $onSettingsClick;
     public final Object $onTagSelected;
     public final X.h_2 modifier;
@@ -48,7 +48,7 @@ public final class ScreenWrapper extends F6.l_2 implements E6.p_2 {
                 // Bit 0 of the stored flags is forced on before G1.L_2.T. The incoming changedArg
                 // is read and ignored.
                 int updatedFlags = G1.L_2.T(this.$$changed | 1);
-                MyDevicesScreenKt.MyDevicesScreenContent(this.modifier, (MyDeviceScreenViewModel) this.$viewModel, (OpenTagDetailAction) this.$onTagSelected, (NavigateToAboutAction) this.$onSettingsClick, (BackNavigationAction) this.$onAboutClick, composer, updatedFlags);
+                MyDevicesScreenKt.MyDevicesScreen(this.modifier, (MyDeviceScreenViewModel) this.$viewModel, (OpenTagDetailAction) this.$onTagSelected, (NavigateToAboutAction) this.$onSettingsClick, (BackNavigationAction) this.$onAboutClick, composer, updatedFlags, 0);
                 return r6.l_2.a;
             default:
                 K.i_2 contentComposer = (K.i_2) composerArg;

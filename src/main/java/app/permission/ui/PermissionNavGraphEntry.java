@@ -32,7 +32,7 @@ public final class PermissionNavGraphEntry extends Lambda implements Function4 {
         // This context is read during composition and captured by OpenTagDetailAction for starting
         // the activity.
         Context context = (Context) composer.F(t0.H_2.b_4);
-        MyDevicesScreenKt.MyDevicesScreenContent(null, null, new OpenTagDetailAction(context), new NavigateToAboutAction(this.navController), new BackNavigationAction(this.navController), composer, 0);
+        MyDevicesScreenKt.MyDevicesScreen(null, null, new OpenTagDetailAction(context), new NavigateToAboutAction(this.navController), new BackNavigationAction(this.navController), composer, 0, 3);
         return Unit.INSTANCE;
     }
 }

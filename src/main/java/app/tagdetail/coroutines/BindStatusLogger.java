@@ -6,7 +6,7 @@ import com.motorola.tag.viewmodels.MyDeviceScreenViewModel;
 
 import app.bluetooth.build.BuildFlags;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;

@@ -13,7 +13,7 @@ import android.content.pm.PackageManager
 import android.util.Log
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.bluetooth.api.DeviceConfig
@@ -52,7 +52,7 @@ class MyDeviceScreenViewModel : ViewModel() {
 
     lateinit var mtagRepository: TagRepository
 
-    val tagItems = MutableLiveData<SnapshotStateList<TagDeviceState>>()
+    val tagItems = MutableStateFlow<SnapshotStateList<TagDeviceState>?>(null)
 
     val isEmptyState = mutableStateOf(true)
 
@@ -86,11 +86,11 @@ class MyDeviceScreenViewModel : ViewModel() {
                 val scanResultAddress = scannedDevice.bluetoothAddress
                 // Bonded devices are handled entirely in this block, which always returns.
                 // Unbonded devices are listed only when found through TCAP.
-                if (BluetoothHelper.getBondedDevices2(mDeviceScanner.context)
+                if (BluetoothHelper.getBondedDevices(mDeviceScanner.context)
                         ?.any { it.address == scanResultAddress } == true
                 ) {
                     // Check to ensure only BLE device.
-                    val bluetoothDevice: BluetoothDevice = BluetoothHelper.getBondedDevices2(mDeviceScanner.context)
+                    val bluetoothDevice: BluetoothDevice = BluetoothHelper.getBondedDevices(mDeviceScanner.context)
                         ?.first { it.address == scanResultAddress } ?: return@launch
 
                     // Bonded devices that are not LE-only, such as classic or dual-mode devices,
@@ -422,8 +422,8 @@ class MyDeviceScreenViewModel : ViewModel() {
     }
 
     companion object {
-        @JvmStatic
-        private val TAG = BuildFlags.LogTags.getLogTag()
+        @JvmField
+        val TAG = BuildFlags.LogTags.getLogTag()
     }
 
     /**
@@ -441,7 +441,7 @@ class MyDeviceScreenViewModel : ViewModel() {
             // Cross check bonded list below
 
             val bondedList: List<BluetoothDevice>? =
-                BluetoothHelper.getBondedDevices2(mDeviceScanner.context)
+                BluetoothHelper.getBondedDevices(mDeviceScanner.context)
             val bondedAddresses = bondedList?.map { it.address }?.toSet()
 
             if (DEBUG) Log.d(TAG, "Bonded devices are : " + bondedList?.joinToString(";"))
@@ -481,9 +481,9 @@ class MyDeviceScreenViewModel : ViewModel() {
                         // by `macToLong`. `checkBluetoothAddress` runs first so only well-formed
                         // addresses are converted. Such an entry has an empty serial and colour.
                         entity == null && BluetoothAdapter.checkBluetoothAddress(bondedDevice.address)
-                                && (BluetoothHelper.macToLong("C8:9F:0C:F4:24:40") <= BluetoothHelper.macToLong(
+                                && (BluetoothHelper.addressToLong("C8:9F:0C:F4:24:40") <= BluetoothHelper.addressToLong(
                             bondedDevice.address
-                        ) && BluetoothHelper.macToLong(bondedDevice.address) <= BluetoothHelper.macToLong(
+                        ) && BluetoothHelper.addressToLong(bondedDevice.address) <= BluetoothHelper.addressToLong(
                             "C8:9F:0C:FB:C5:5F"
                         )) -> {
                             if (DEBUG) Log.d(
