@@ -4,14 +4,15 @@
 package D
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.graphics.Color
 
 object p_2 {
     /** materializer(SkippableUpdater(composer), composer, changed); startReplaceableGroup(key). */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
     fun g(changed: Int, materializer: Any, updater: K.K0_2<*>, composer: Composer, key: Int) {
-        (K.j_2.unwrap(materializer) as Function3<Any?, Composer, Int, Unit>).invoke(updater.real(), composer, changed)
+        // A cast to a Kotlin function type checks the arity that the object reports first (2 for a composable lambda).
+        (K.j_2.unwrap(materializer) as ComposableLambda).invoke(updater.real(), composer, changed)
         composer.startReplaceableGroup(key)
     }
 

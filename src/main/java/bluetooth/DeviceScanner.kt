@@ -1,6 +1,7 @@
 package bluetooth
 
 import android.annotation.SuppressLint
+import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothManager
 import android.bluetooth.le.ScanCallback
 import android.bluetooth.le.ScanResult
@@ -49,7 +50,17 @@ class DeviceScanner(@JvmField val context: Context) {
         }
     }
 
-    fun isLeEnabled(): Boolean = bluetoothManager.value?.adapter?.isEnabled == true
+    /** Whether the adapter's LE side is on (it is also on in BLE-only mode); read as the background scanner reads it. */
+    @SuppressLint("DiscouragedPrivateApi")
+    fun isLeEnabled(): Boolean {
+        val adapter = bluetoothManager.value?.adapter ?: return false
+        return try {
+            BluetoothAdapter::class.java.getMethod("isLeEnabled").invoke(adapter) as Boolean
+        } catch (ex: ReflectiveOperationException) {
+            Log.e(TAG, "Can't call isLeEnabled", ex)
+            false
+        }
+    }
 
     @SuppressLint("MissingPermission")
     fun stopScan() {
