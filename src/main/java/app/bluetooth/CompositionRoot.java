@@ -8,6 +8,8 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import app.bluetooth.build.ConsentPrefs;
+import app.cydavex.AccessibilityServiceInjector;
+import app.cydavex.ServiceInjector;
 import app.tags.TagRepository;
 
 import base.BaseActivity;
@@ -17,6 +19,8 @@ import com.motorola.tag.BTStateReceiver;
 import com.motorola.tag.BootReceiver;
 import com.motorola.tag.MotoTagApplication;
 import com.motorola.tag.PackageUpdateReceiver;
+import com.motorola.tag.cydavex.CameraFeatureAccessibilityService;
+import com.motorola.tag.cydavex.TagFeatureService;
 import com.motorola.tag.database.TagsDatabase;
 import com.motorola.tag.ui.activities.BluetoothOffActivity;
 import com.motorola.tag.ui.activities.LandingPageActivity;
@@ -283,7 +287,8 @@ public final class CompositionRoot extends TagAppComponent implements BaseBTStat
     }
 
     /** Injects the services (Hilt's ServiceComponent). */
-    final class ServiceComponentImpl implements ServiceComponent, InjectedJobService.Injector, BaseOtaService.Injector {
+    final class ServiceComponentImpl implements ServiceComponent, InjectedJobService.Injector, BaseOtaService.Injector,
+            ServiceInjector, AccessibilityServiceInjector {
         final Service service;
 
         ServiceComponentImpl(Service service) {
@@ -300,7 +305,15 @@ public final class CompositionRoot extends TagAppComponent implements BaseBTStat
             // The firmware update sets FirmwareUpgradeService's mTagNotificationManager here.
         }
 
-        // The ring-phone service adds ServiceInjector (TagFeatureService) and
-        // AccessibilityServiceInjector (CameraFeatureAccessibilityService) here.
+        @Override
+        public void inject(TagFeatureService service) {
+            service.deviceClient = motoDeviceClient();
+            service.tagRepository = tagRepository();
+        }
+
+        @Override
+        public void inject(CameraFeatureAccessibilityService service) {
+            service.mTagStats = tagStats();
+        }
     }
 }

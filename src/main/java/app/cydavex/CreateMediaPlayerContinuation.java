@@ -57,7 +57,7 @@ public final class CreateMediaPlayerContinuation extends SuspendLambda implement
             TagFeatureService ctx = this.service;
             String deviceId = ctx.deviceId;
             if (deviceId != null) {
-                TagsEntity tag = ctx.getTagsRepository().getTag(deviceId);
+                TagsEntity tag = ctx.getTagRepository().getTag(deviceId);
                 if (tag != null) {
                     RING_TONE_URI = tag.phoneRingtone;
                 }

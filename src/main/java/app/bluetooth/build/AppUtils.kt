@@ -77,7 +77,7 @@ object AppUtils {
     }
 
     /**
-     * Every mode needs notification permission. RING also needs battery optimization ignored and
+     * Every mode needs notification permission. CAMERA_CLICK also needs battery optimization ignored and
      * the accessibility check to pass.
      */
     @JvmStatic
@@ -89,13 +89,13 @@ object AppUtils {
         if (!notifGranted) return false
 
         return when (mode) {
-            TagFeatureService.StartMode.PING -> true
-            TagFeatureService.StartMode.RING -> {
+            TagFeatureService.StartMode.RING_PHONE -> true
+            TagFeatureService.StartMode.CAMERA_CLICK -> {
                 val batteryOk = isBatteryOptimizationIgnored(context)
                 val a11yOk = isAccessibilityServiceEnabled(context)
                 batteryOk && a11yOk
             }
-            TagFeatureService.StartMode.CAMERA -> true
+            TagFeatureService.StartMode.BOTH -> true
         }
     }
 

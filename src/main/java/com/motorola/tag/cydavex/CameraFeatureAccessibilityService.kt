@@ -4,6 +4,7 @@ import android.accessibilityservice.AccessibilityService
 import android.app.KeyguardManager
 import android.app.NotificationChannel
 import android.app.NotificationManager
+import android.app.PendingIntent
 import android.content.Intent
 import android.graphics.Rect
 import android.graphics.Typeface
@@ -174,6 +175,7 @@ class CameraFeatureAccessibilityService : InjectableAccessibilityService() {
           .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
           .setPriority(NotificationCompat.PRIORITY_HIGH)
           .setSmallIcon(R.drawable.app_notification_icon)
+          .setContentIntent(PendingIntent.getActivity(this, 0, cameraIntent, PendingIntent.FLAG_IMMUTABLE))
           .setStyle(NotificationCompat.BigTextStyle().bigText(caretTextContentStyled))
         val notification: android.app.Notification = notificationBuilder.build()
         // The fixed id 106 makes repeated presses replace one notification instead of stacking.
@@ -214,7 +216,6 @@ class CameraFeatureAccessibilityService : InjectableAccessibilityService() {
     }
   }
 
-  companion object {
     private fun buildStyledText(
       style: Int,
       text: String,
@@ -222,9 +223,8 @@ class CameraFeatureAccessibilityService : InjectableAccessibilityService() {
       return SpannableString(text).also {
         // Every span covers the whole text. A relative size of 1.0 leaves the size unchanged.
         it.setSpan(RelativeSizeSpan(1.0f), 0, text.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        it.setSpan(ForegroundColorSpan(2131034884), 0, text.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        it.setSpan(ForegroundColorSpan(getColor(2131034884)), 0, text.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         it.setSpan(StyleSpan(style), 0, text.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
       }
     }
-  }
 }

@@ -55,11 +55,11 @@ public final class ConfigListenerRemover extends SuspendLambda implements Functi
         if (!this.firstCheck.element && !this.secondCheck.element) {
             TagFeatureService service = this.service;
             BluetoothDevice device = service.findBondedDevice(this.deviceAddress);
-            // Does nothing if the config manager is disabled or no bonded device matches the
+            // Does nothing if the device client is unbound or no bonded device matches the
             // address.
-            if (service.getConfigManager().enabled && device != null) {
-                Log.i(service.TAG, "remove config listener for device: " + device + " ");
-                service.getConfigManager().removeConfigListener(device, service.configListener, service.stateListener);
+            if (service.deviceClient.bound && device != null) {
+                Log.i(service.logTag, "remove config listener for device: " + device + " ");
+                service.deviceClient.deleteDevice(device, service.stateListener, service.configListener);
             }
         }
         return Unit.INSTANCE;

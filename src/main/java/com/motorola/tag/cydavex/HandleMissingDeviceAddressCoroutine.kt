@@ -3,7 +3,7 @@ package com.motorola.tag.cydavex
 import android.util.Log
 import app.bluetooth.build.AppUtils
 
-private suspend fun TagFeatureService.handleMissingDeviceAddressCoroutine(missingDeviceAddress: String) {
+suspend fun TagFeatureService.handleMissingDeviceAddressCoroutine(missingDeviceAddress: String) {
   // START_RING_PHONE_CAMERA matches both this block and the camera block below, so it starts both
   // features.
   if (missingDeviceAddress == "com.motorola.tag.START_RING_PHONE" || missingDeviceAddress == "com.motorola.tag.START_RING_PHONE_CAMERA") {
@@ -12,7 +12,7 @@ private suspend fun TagFeatureService.handleMissingDeviceAddressCoroutine(missin
       // Feature is disabled
       runCydaVexAction { }
     } else {
-      val cydaVexDevices = deviceManager.devices.cydaVexDevices
+      val cydaVexDevices = tagRepository.dao.cydaVexTags
       Log.d(logTag, "Ring Phone on Devices list : ${cydaVexDevices.size}")
       startFeatureOnDevices(cydaVexDevices, "com.motorola.tag.START_RING_PHONE", mCydaVexDevicesList)
     }
@@ -22,17 +22,17 @@ private suspend fun TagFeatureService.handleMissingDeviceAddressCoroutine(missin
       // Feature is disabled
       runAccessibilityAction { }
     } else {
-      val cameraDevices = deviceManager.devices.cameraDevices
+      val cameraDevices = tagRepository.dao.cameraFeatureTags
       Log.d(logTag, "Camera Feature on Devices list : ${cameraDevices.size}")
       startFeatureOnDevices(cameraDevices, "com.motorola.tag.START_CAMERA_CLICK", mCameraDevices)
     }
   }
   Log.d(logTag, " CydaVexDevicesList : ${mCydaVexDevicesList?.size} \tmCameraDevicesList : ${mCameraDevices.size}")
-  // If either list holds devices, stopSelfIfIdle is called. The service is started only when both
-  // lists are empty.
+  // If either list holds devices, stopSelfIfIdle is called. The service is stopped when both lists
+  // are empty.
   if (!mCydaVexDevicesList.isEmpty() || !mCameraDevices.isEmpty()) {
     stopSelfIfIdle()
   } else {
-    TagFeatureService.Starter.start(this)
+    TagFeatureService.Starter.stop(this)
   }
 }
