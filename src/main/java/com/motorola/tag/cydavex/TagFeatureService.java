@@ -160,7 +160,8 @@ public final class TagFeatureService extends InjectableService {
                     stopRinging();
                 }
             }
-            BuildersKt.launch(serviceScope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+            // Run here on the main thread, so the link is dropped before the service may stop.
+            BuildersKt.launch(serviceScope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.UNDISPATCHED,
                     (scope, continuation) -> checkAndUnregisterListener(address, continuation));
             stopSelfIfIdle();
         }

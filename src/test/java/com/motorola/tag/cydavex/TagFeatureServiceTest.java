@@ -137,8 +137,12 @@ public class TagFeatureServiceTest {
         // what the ring-phone switch sends when it is turned off (CydaVexOffAction)
         app.sendBroadcast(new Intent("com.motorola.tag.cydavex.STOP_RING_PHONE_SERVICE").setPackage("com.motorola.tag")
                 .putExtra("deviceAddress", ADDRESS).putExtra("featureType", "com.motorola.tag.START_RING_PHONE"));
-        waitFor(() -> service.mediaPlayer == null && service.deviceClient.getDeviceEntity2(ADDRESS) == null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(service.mediaPlayer);
         assertTrue(service.mCydaVexDevicesList.isEmpty());
+        // the tag's link is dropped before the service, with no tag left, stops itself
+        assertNull(service.deviceClient.getDeviceEntity2(ADDRESS));
+        assertTrue(shadowOf(service).isStoppedBySelf());
     }
 
     @Test
