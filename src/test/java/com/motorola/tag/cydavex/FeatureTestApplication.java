@@ -3,14 +3,19 @@ package com.motorola.tag.cydavex;
 import android.app.Application;
 import android.app.Service;
 
+import app.bluetooth.BootReceiverComponent;
 import app.bluetooth.BtStateReceiverComponent;
 import app.bluetooth.MotoDeviceClient;
 import app.bluetooth.PackageUpdateComponent;
+import app.bluetooth.build.ConsentPrefs;
 import app.cydavex.AccessibilityServiceInjector;
 import app.cydavex.ServiceInjector;
 import app.tags.TagRepository;
 
+import backgroundscan.BackGroundDeviceScanner;
+
 import com.motorola.tag.BTStateReceiver;
+import com.motorola.tag.BootReceiver;
 import com.motorola.tag.PackageUpdateReceiver;
 import com.motorola.tag.database.TagsDatabase;
 
@@ -22,7 +27,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * The part of the composition root (app.bluetooth.CompositionRoot) that the feature service, the
- * accessibility service and the Bluetooth and update receivers take from Hilt's managers, for tests
+ * accessibility service and the boot, Bluetooth and update receivers take from Hilt's managers, for tests
  * while the root and the app's own Application are not in the build yet.
  */
 public class FeatureTestApplication extends Application implements GeneratedComponentManager<Object> {
@@ -33,8 +38,12 @@ public class FeatureTestApplication extends Application implements GeneratedComp
         return component;
     }
 
+    TagRepository repository() {
+        return new TagRepository(TagsDatabase.Companion.getInstance(this).tagDao());
+    }
+
     final class Component implements GeneratedComponent, ServiceComponentManager.ServiceComponentBuilderEntryPoint,
-            BtStateReceiverComponent, PackageUpdateComponent {
+            BootReceiverComponent, BtStateReceiverComponent, PackageUpdateComponent {
         MotoDeviceClient client;
 
         @Override
@@ -53,6 +62,14 @@ public class FeatureTestApplication extends Application implements GeneratedComp
         }
 
         @Override
+        public void inject(BootReceiver receiver) {
+            receiver.preferenceHelper = new ConsentPrefs(FeatureTestApplication.this);
+            receiver.backgroundLeScanner = new BackGroundDeviceScanner(FeatureTestApplication.this);
+            receiver.backgroundLeScanner.mRepository = repository();
+            receiver.backgroundLeScanner.mPrefHelper = receiver.preferenceHelper;
+        }
+
+        @Override
         public void inject(BTStateReceiver receiver) {
         }
 
@@ -68,7 +85,7 @@ public class FeatureTestApplication extends Application implements GeneratedComp
                 component.client = new MotoDeviceClient(FeatureTestApplication.this);
             }
             service.deviceClient = component.client;
-            service.tagRepository = new TagRepository(TagsDatabase.Companion.getInstance(FeatureTestApplication.this).tagDao());
+            service.tagRepository = repository();
         }
 
         @Override

@@ -219,6 +219,20 @@ public class TagFeatureServiceTest {
         assertNull(service.deviceClient.getDeviceEntity2(ADDRESS));
     }
 
+    // Before the first unlock the phone can ring; after the boot the camera button starts too, with the background scan.
+    @Test
+    public void bootStartsTheServiceInItsModes() {
+        app.sendBroadcast(new Intent(Intent.ACTION_LOCKED_BOOT_COMPLETED));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("com.motorola.tag.START_RING_PHONE", shadowOf(app).getNextStartedService().getAction());
+
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals("com.motorola.tag.START_CAMERA_CLICK", started.getAction());
+        assertEquals("", started.getStringExtra("deviceAddress"));
+    }
+
     // Bluetooth off stops the service and on starts it again in both modes, as an update of the app does.
     @Test
     public void bluetoothAndAppUpdateReceiversStopAndStartTheService() {
