@@ -12,6 +12,10 @@ import app.cydavex.AccessibilityServiceInjector;
 import app.cydavex.ServiceInjector;
 import app.tags.TagRepository;
 
+import backgroundscan.BackGroundDeviceScanner;
+
+import bluetooth.DeviceScanner;
+
 import base.BaseActivity;
 
 import com.motorola.metricsV2.database.MetricsDatabase;
@@ -25,6 +29,7 @@ import com.motorola.tag.database.TagsDatabase;
 import com.motorola.tag.ui.activities.BluetoothOffActivity;
 import com.motorola.tag.ui.activities.LandingPageActivity;
 import com.motorola.tag.ui.activities.WebViewActivity;
+import com.motorola.tag.viewmodels.MyDeviceScreenViewModel;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -75,6 +80,8 @@ public final class CompositionRoot extends TagAppComponent implements BaseBTStat
     private TagRepository tagRepository;
     private MotoDeviceClient motoDeviceClient;
     private AppWorkerFactory workerFactory;
+    private DeviceScanner deviceScanner;
+    private BackGroundDeviceScanner backGroundDeviceScanner;
 
     public CompositionRoot(Application application) {
         this.application = application;
@@ -120,8 +127,34 @@ public final class CompositionRoot extends TagAppComponent implements BaseBTStat
         return workerFactory;
     }
 
-    // Metrics (TagStats, MetricsManager), the device list (DeviceScanner, BackGroundDeviceScanner),
-    // the tag detail (TagRegistry), the ring-phone service and the firmware update
+    /** The foreground scanner that the device list runs and the detail and the background worker read. */
+    public synchronized DeviceScanner deviceScanner() {
+        if (deviceScanner == null) {
+            deviceScanner = new DeviceScanner(application);
+        }
+        return deviceScanner;
+    }
+
+    public synchronized BackGroundDeviceScanner backGroundDeviceScanner() {
+        if (backGroundDeviceScanner == null) {
+            backGroundDeviceScanner = new BackGroundDeviceScanner(application);
+            backGroundDeviceScanner.mRepository = tagRepository();
+            backGroundDeviceScanner.mPrefHelper = consentPrefs();
+        }
+        return backGroundDeviceScanner;
+    }
+
+    /** The device list's view model (hiltViewModel() in MyDevicesScreen). */
+    MyDeviceScreenViewModel myDeviceScreenViewModel() {
+        MyDeviceScreenViewModel model = new MyDeviceScreenViewModel();
+        model.mDeviceScanner = deviceScanner();
+        model.mTagManagerClient = motoDeviceClient();
+        model.mBackgroundLeScanner = backGroundDeviceScanner();
+        model.mtagRepository = tagRepository();
+        return model;
+    }
+
+    // Metrics (TagStats, MetricsManager), the tag detail (TagRegistry), the ring-phone service and the firmware update
     // (FirmwareUpdateManager, TagNotificationManager) add their shared objects' getters here.
 
     @Override
@@ -132,7 +165,7 @@ public final class CompositionRoot extends TagAppComponent implements BaseBTStat
     @Override
     public void inject(BootReceiver bootReceiver) {
         bootReceiver.preferenceHelper = consentPrefs();
-        // The background scan adds: bootReceiver.backgroundLeScanner = backGroundDeviceScanner();
+        bootReceiver.backgroundLeScanner = backGroundDeviceScanner();
     }
 
     @Override
@@ -189,7 +222,8 @@ public final class CompositionRoot extends TagAppComponent implements BaseBTStat
     /** The view models that hiltViewModel() and the activities' default factory make here. */
     Map<Class<?>, Boolean> viewModelKeys() {
         Map<Class<?>, Boolean> keys = new HashMap<>();
-        // The device list and the tag detail add their view models: keys.put(X.class, true);
+        // The tag detail adds its view model: keys.put(X.class, true);
+        keys.put(MyDeviceScreenViewModel.class, true);
         return keys;
     }
 
@@ -276,7 +310,8 @@ public final class CompositionRoot extends TagAppComponent implements BaseBTStat
         @Override
         public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
             Map<Class<?>, Provider<ViewModel>> providers = new HashMap<>();
-            // The device list and the tag detail add their view models: providers.put(X.class, () -> ...);
+            // The tag detail adds its view model: providers.put(X.class, () -> ...);
+            providers.put(MyDeviceScreenViewModel.class, CompositionRoot.this::myDeviceScreenViewModel);
             return providers;
         }
 
