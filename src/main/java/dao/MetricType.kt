@@ -11,4 +11,7 @@ interface MetricType {
 
     /** Every stored event, oldest first. */
     suspend fun getAll(): List<Event>
+
+    /** Deletes the events up to and including row [id] (those an upload has sent). */
+    suspend fun deleteUpTo(id: Long)
 }

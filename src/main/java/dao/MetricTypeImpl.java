@@ -95,4 +95,23 @@ public final class MetricTypeImpl implements MetricType {
             }
         }, $completion);
     }
+
+    @Override
+    public Object deleteUpTo(final long id, final Continuation<? super kotlin.Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<kotlin.Unit>() {
+            @Override
+            public kotlin.Unit call() throws Exception {
+                final SupportSQLiteStatement _stmt = __db.compileStatement("DELETE FROM metrics WHERE id <= ?");
+                _stmt.bindLong(1, id);
+                __db.beginTransaction();
+                try {
+                    _stmt.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
+                    return kotlin.Unit.INSTANCE;
+                } finally {
+                    __db.endTransaction();
+                }
+            }
+        }, $completion);
+    }
 }

@@ -3,14 +3,14 @@ package app.metrics
 import android.content.Context
 import android.util.Log
 import app.debug.DebugLog
-import app.metrics2.ConsentCallback
+import app.metrics.callback.ResultCallback
 import metrics.SettingsStore
 
 internal class ConsentChangeJob(
     private val context: Context,
     private val enabled: Boolean,
     private val api: ScopeImpl,
-    private val callback: ConsentCallback,
+    private val callback: ResultCallback,
 ) {
     suspend fun run() {
         Log.d(DebugLog.logTag(), "Send Consent")

@@ -11,11 +11,9 @@ import app.bluetooth.build.AppUtils
 import app.bluetooth.build.BuildFlags
 import app.bluetooth.build.TagHolder
 import app.debug.DebugLog
-import app.auth.AuthStatus
 import app.metrics.ConsentChangeJob
 import app.metrics.LoggingCallback
 import metrics.repository.PostDailyStatsCoroutine
-import app.metrics.UpdateConsentJob
 import app.metrics.callback.ResultCallback
 import auth.state.AuthState
 import auth.state.AppScopes
@@ -47,7 +45,7 @@ object MetricsManager {
     fun initialize(context: Context, metricsConsent: Boolean): AuthState {
         Log.i(TAG, "init: $metricsConsent")
 
-        val scope = AppScopes.ScopeHolder.getScope()
+        val scope = AppScopes.ScopeHolder.scope
 
         val appVersion = AppUtils.VERSION
         // Both the environment and the user type come from the same check. A non-production build
@@ -82,12 +80,12 @@ object MetricsManager {
         // the coroutine, so a failed post is not retried here.
         if (!isMigrated) {
             scope.repository?.apply {
-                coroutineScope.launch(
-                    block = PostDailyStatsCoroutine(
-                        repository = this,
+                coroutineScope.launch {
+                    PostDailyStatsCoroutine(
+                        repository = this@apply,
                         context = context
                     )
-                )
+                }
             }
             settingsStore.preferences.edit().putBoolean("migrated_to_v2", true).commit()
         }
@@ -146,23 +144,32 @@ object MetricsManager {
             settingsStore.preferences.edit().putBoolean("first_init", false).commit()
         }
 
-        scope.getScope().launch(
-            block = ConsentChangeJob(
-                context = context
-            )
-        )
+        scope.getScope().launch {
+            ConsentChangeJob(
+                context = context,
+                enabled = metricsConsent,
+                api = scope,
+                callback = object : ResultCallback {
+                    override fun onSuccess(result: Result.SuccessWithErrors) {
+                        Log.d(TAG, "consent sent: $result")
+                    }
+
+                    override fun onFailure(error: Result.Failure) {
+                        Log.e(TAG, "consent not sent: $error")
+                    }
+                }
+            ).run()
+        }
         val authToken = scope.repository?.getAuthToken(context = context)
         // A cached token is reused only if the environment is unchanged. An environment switch
         // forces a new device authentication even when a token exists.
         return if (!authToken.isNullOrEmpty() && !environmentChanged) {
             Log.i(DebugLog.logTag(), "Metrics API initialisation")
-            AuthState.Success
+            AuthState.Success.INSTANCE
         } else {
             // Authentication is started here, and the caller gets OnWait until it finishes.
             scope.repository?.sendAuthenticateDeviceV2(context)
-            AuthState.OnWait(
-                onAuthStatus = AuthStatus.SDK_NOT_INITIALISED
-            )
+            AuthState.OnWait()
         }.also {
             Log.d(TAG, "init: metrics result = $it")
         }
@@ -171,7 +178,7 @@ object MetricsManager {
 
     fun changeUserConsent(context: Context, metricsConsent: Boolean) {
         Log.d(TAG, "changeUserConsent: $metricsConsent server")
-        val scope = AppScopes.ScopeHolder.getScope()
+        val scope = AppScopes.ScopeHolder.scope
         val callback = object : ResultCallback {
             override fun onSuccess(result: Result.SuccessWithErrors) {
                 Log.d(TAG, "onSuccess: $result")
@@ -183,14 +190,14 @@ object MetricsManager {
         }
 
         Log.i(DebugLog.logTag(), "changeUserConsent $metricsConsent")
-        scope.getScope().launch(
-            block = UpdateConsentJob(
+        scope.getScope().launch {
+            ConsentChangeJob(
                 context = context,
-                metricsConsent = metricsConsent,
-                scope = scope,
+                enabled = metricsConsent,
+                api = scope,
                 callback = callback
-            )
-        )
+            ).run()
+        }
     }
 
 

@@ -10,7 +10,7 @@ import app.metrics.event.Event
 import app.tags.TagMetrics
 import app.tags.TagRepository
 import auth.state.AuthState
-import auth.state.MetricsSdk
+import auth.state.AppScopes
 import kotlinx.coroutines.delay
 import com.motorola.metricsV2.database.MetricsDatabase
 import org.json.JSONObject
@@ -300,14 +300,14 @@ class TagStats(val context: Context) {
 
         Log.d(MetricsManager.TAG, "uninitialize Metrics SDK ")
         // Stop listening for metrics preference changes
-        val repository = MetricsSdk.client.repository
+        val repository = AppScopes.ScopeHolder.scope.repository
         // The listener is unregistered only when both the repository and its listener exist;
         // otherwise this step does nothing.
         if (repository != null) {
             val prefsHelper = repository.prefsHelper
             val listener = prefsHelper.listener
             if (listener != null) {
-                prefsHelper.preferences().unregisterOnSharedPreferenceChangeListener(listener)
+                prefsHelper.preferences.unregisterOnSharedPreferenceChangeListener(listener)
             }
         }
         Log.i(BuildFlags.LogTags.getLogTag(), "MetricsAPI Uninitialised")

@@ -21,9 +21,9 @@ public final class ConsentPrefs {
 
     public final Context context;
 
-    public final Lazy prefs;
+    private final Lazy prefs;
 
-    public final Lazy settingsPrefs;
+    private final Lazy settingsPrefs;
 
     static {
         TAG = BuildFlags.LogTag.create();

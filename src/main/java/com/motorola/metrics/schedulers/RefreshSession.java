@@ -54,7 +54,7 @@ public final class RefreshSession extends JobService {
         Context applicationContext4 = getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext4, "getApplicationContext(...)");
         // Runs on the thread that calls onStartJob, which for a JobService is the main thread.
-        metricsRepository.AuthenticateDeviceV2(applicationContext4);
+        metricsRepository.sendAuthenticateDeviceV2(applicationContext4);
     }
 
     // Returning false means a stopped job is not retried.

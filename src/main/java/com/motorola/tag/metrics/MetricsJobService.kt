@@ -4,7 +4,7 @@ import G1.L_2
 import android.app.job.JobParameters
 import android.util.Log
 import app.bluetooth.build.BuildFlags
-import common.PreferenceHelper
+import app.bluetooth.build.ConsentPrefs
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -25,12 +25,12 @@ class MetricsJobService : InjectedJobService() {
 
     override fun onStartJob(params: JobParameters?): Boolean {
         Log.i(TAG, "onStartJob: ")
-        val tagStatPrefs = mTagStats.preferenceHelper
+        val tagStatPrefs = mTagStats.mPreferenceHelper
         if (BuildFlags.DEBUG) {
-            Log.d(PreferenceHelper.TAG, "getLastCheckInTime: ")
+            Log.d(ConsentPrefs.TAG, "getLastCheckInTime: ")
         }
         // A missing value reads as 0, so the first run always counts as elapsed.
-        val lastCheckinTime = tagStatPrefs.sharedPreferences.getLong("last_check_in_time", 0L)
+        val lastCheckinTime = tagStatPrefs.settingsPrefs.getLong("last_check_in_time", 0L)
         val time = System.currentTimeMillis()
         val timeElapsed = time - lastCheckinTime
         Log.d(
