@@ -8,7 +8,6 @@ import android.app.Application;
 import android.content.SharedPreferences;
 import android.provider.Settings;
 
-import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
 import app.bluetooth.build.ConsentPrefs;
@@ -48,7 +47,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import standin.MetricsServer;
 
@@ -57,11 +55,10 @@ import volume.VolumePriority;
 /**
  * The daily metrics job (MetricsJobService, scheduled by MetricsManager): with the user's consent each tag's counters
  * become one TAG_DAILY_STATS event in the metrics database and restart, and the consent reaches the stand-in metrics
- * server; without it nothing is stored or sent.
+ * server; without it nothing is stored or sent. Runs with the app's own Application, whose composition root injects the
+ * job (its TagStats is then replaced by the test's one over the same database and settings).
  */
 @RunWith(RobolectricTestRunner.class)
-// a plain Application: the app's own one is not in the build yet
-@Config(application = Application.class)
 public class MetricsJobServiceTest {
     private static final String FIRST = "C8:9F:0C:F4:24:40";
     private static final String SECOND = "C8:9F:0C:F4:24:41";
@@ -94,9 +91,6 @@ public class MetricsJobServiceTest {
         List<Event> old = await((scope, c) -> events.getAll(c));
         if (!old.isEmpty()) {
             await((scope, c) -> events.deleteUpTo(old.get(old.size() - 1).getId(), c));
-        }
-        if (!WorkManager.isInitialized()) {
-            WorkManager.initialize(context, new Configuration.Builder().build());
         }
         server = MetricsServer.start(0);
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4");
