@@ -63,7 +63,7 @@ public final class BootReceiver extends BootReceiverBase {
           k_2.k("mPreferenceHelper");
           throw null;
         }
-        SharedPreferences sharedPreferences = consentPrefs.getPreferences();
+        SharedPreferences sharedPreferences = consentPrefs.getSettingsPrefs();
         // Consent defaults to false, so metrics are initialized only after an explicit opt-in. The
         // flag passed on is always true.
         boolean isUserOptedIn = sharedPreferences.getBoolean("metrics_user_consent", false);

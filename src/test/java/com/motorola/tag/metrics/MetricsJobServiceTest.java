@@ -63,7 +63,7 @@ public class MetricsJobServiceTest {
     private static final String FIRST = "C8:9F:0C:F4:24:40";
     private static final String SECOND = "C8:9F:0C:F4:24:41";
     private final Application context = RuntimeEnvironment.getApplication();
-    private final TagRepository repository = new TagRepository(TagsDatabase.getInstance(context).tagDao());
+    private final TagRepository repository = new TagRepository(TagsDatabase.Companion.getInstance(context).tagDao());
     private final ConsentPrefs prefs = new ConsentPrefs(context);
     private final TagStats stats = new TagStats(context);
     private final MetricType events = MetricsDatabase.getInstance(context).metricsDao();
