@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModel;
 import app.bluetooth.build.ConsentPrefs;
 import app.cydavex.AccessibilityServiceInjector;
 import app.cydavex.ServiceInjector;
+import app.metrics2.TagStats;
 import app.tags.TagRepository;
 
 import backgroundscan.BackGroundDeviceScanner;
@@ -26,6 +27,7 @@ import com.motorola.tag.PackageUpdateReceiver;
 import com.motorola.tag.cydavex.CameraFeatureAccessibilityService;
 import com.motorola.tag.cydavex.TagFeatureService;
 import com.motorola.tag.database.TagsDatabase;
+import com.motorola.tag.metrics.MetricsJobService;
 import com.motorola.tag.ui.activities.BluetoothOffActivity;
 import com.motorola.tag.ui.activities.LandingPageActivity;
 import com.motorola.tag.ui.activities.WebViewActivity;
@@ -82,6 +84,7 @@ public final class CompositionRoot extends TagAppComponent implements BaseBTStat
     private AppWorkerFactory workerFactory;
     private DeviceScanner deviceScanner;
     private BackGroundDeviceScanner backGroundDeviceScanner;
+    private TagStats tagStats;
 
     public CompositionRoot(Application application) {
         this.application = application;
@@ -154,7 +157,17 @@ public final class CompositionRoot extends TagAppComponent implements BaseBTStat
         return model;
     }
 
-    // Metrics (TagStats, MetricsManager), the tag detail (TagRegistry), the ring-phone service and the firmware update
+    /** The usage counters of each tag and their daily report (metrics). */
+    public synchronized TagStats tagStats() {
+        if (tagStats == null) {
+            tagStats = new TagStats(application);
+            tagStats.mTagsRepository = tagRepository();
+            tagStats.mPreferenceHelper = consentPrefs();
+        }
+        return tagStats;
+    }
+
+    // The tag detail (TagRegistry), the ring-phone service and the firmware update
     // (FirmwareUpdateManager, TagNotificationManager) add their shared objects' getters here.
 
     @Override
@@ -332,7 +345,7 @@ public final class CompositionRoot extends TagAppComponent implements BaseBTStat
 
         @Override
         public void inject(InjectedJobService service) {
-            // Metrics sets MetricsJobService's mTagStats here.
+            ((MetricsJobService) service).mTagStats = tagStats();
         }
 
         @Override
