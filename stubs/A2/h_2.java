@@ -1,5 +1,5 @@
-// Adapter: A2.h_2 is an R8-merged class of statics; h is the same materializer call as D.p_2.g (compose ui modifierMaterializerOf with
-// the runtime's SkippableUpdater, then the content group), handed on to it.
+// Adapter: A2.h_2 is an R8-merged class of statics: h runs the materializer of a layout node (compose ui modifierMaterializerOf with
+// the runtime's SkippableUpdater) and opens the content group, as D.p_2.g does.
 package A2;
 
 import androidx.compose.runtime.Composer;

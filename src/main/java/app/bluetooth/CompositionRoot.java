@@ -8,7 +8,14 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import app.bluetooth.build.ConsentPrefs;
+import app.cydavex.AccessibilityServiceInjector;
+import app.cydavex.ServiceInjector;
+import app.metrics2.TagStats;
 import app.tags.TagRepository;
+
+import backgroundscan.BackGroundDeviceScanner;
+
+import bluetooth.DeviceScanner;
 
 import base.BaseActivity;
 
@@ -17,10 +24,14 @@ import com.motorola.tag.BTStateReceiver;
 import com.motorola.tag.BootReceiver;
 import com.motorola.tag.MotoTagApplication;
 import com.motorola.tag.PackageUpdateReceiver;
+import com.motorola.tag.cydavex.CameraFeatureAccessibilityService;
+import com.motorola.tag.cydavex.TagFeatureService;
 import com.motorola.tag.database.TagsDatabase;
+import com.motorola.tag.metrics.MetricsJobService;
 import com.motorola.tag.ui.activities.BluetoothOffActivity;
 import com.motorola.tag.ui.activities.LandingPageActivity;
 import com.motorola.tag.ui.activities.WebViewActivity;
+import com.motorola.tag.viewmodels.MyDeviceScreenViewModel;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -71,6 +82,9 @@ public final class CompositionRoot extends TagAppComponent implements BaseBTStat
     private TagRepository tagRepository;
     private MotoDeviceClient motoDeviceClient;
     private AppWorkerFactory workerFactory;
+    private DeviceScanner deviceScanner;
+    private BackGroundDeviceScanner backGroundDeviceScanner;
+    private TagStats tagStats;
 
     public CompositionRoot(Application application) {
         this.application = application;
@@ -116,8 +130,44 @@ public final class CompositionRoot extends TagAppComponent implements BaseBTStat
         return workerFactory;
     }
 
-    // Metrics (TagStats, MetricsManager), the device list (DeviceScanner, BackGroundDeviceScanner),
-    // the tag detail (TagRegistry), the ring-phone service and the firmware update
+    /** The foreground scanner that the device list runs and the detail and the background worker read. */
+    public synchronized DeviceScanner deviceScanner() {
+        if (deviceScanner == null) {
+            deviceScanner = new DeviceScanner(application);
+        }
+        return deviceScanner;
+    }
+
+    public synchronized BackGroundDeviceScanner backGroundDeviceScanner() {
+        if (backGroundDeviceScanner == null) {
+            backGroundDeviceScanner = new BackGroundDeviceScanner(application);
+            backGroundDeviceScanner.mRepository = tagRepository();
+            backGroundDeviceScanner.mPrefHelper = consentPrefs();
+        }
+        return backGroundDeviceScanner;
+    }
+
+    /** The device list's view model (hiltViewModel() in MyDevicesScreen). */
+    MyDeviceScreenViewModel myDeviceScreenViewModel() {
+        MyDeviceScreenViewModel model = new MyDeviceScreenViewModel();
+        model.mDeviceScanner = deviceScanner();
+        model.mTagManagerClient = motoDeviceClient();
+        model.mBackgroundLeScanner = backGroundDeviceScanner();
+        model.mtagRepository = tagRepository();
+        return model;
+    }
+
+    /** The usage counters of each tag and their daily report (metrics). */
+    public synchronized TagStats tagStats() {
+        if (tagStats == null) {
+            tagStats = new TagStats(application);
+            tagStats.mTagsRepository = tagRepository();
+            tagStats.mPreferenceHelper = consentPrefs();
+        }
+        return tagStats;
+    }
+
+    // The tag detail (TagRegistry), the ring-phone service and the firmware update
     // (FirmwareUpdateManager, TagNotificationManager) add their shared objects' getters here.
 
     @Override
@@ -128,7 +178,7 @@ public final class CompositionRoot extends TagAppComponent implements BaseBTStat
     @Override
     public void inject(BootReceiver bootReceiver) {
         bootReceiver.preferenceHelper = consentPrefs();
-        // The background scan adds: bootReceiver.backgroundLeScanner = backGroundDeviceScanner();
+        bootReceiver.backgroundLeScanner = backGroundDeviceScanner();
     }
 
     @Override
@@ -185,7 +235,8 @@ public final class CompositionRoot extends TagAppComponent implements BaseBTStat
     /** The view models that hiltViewModel() and the activities' default factory make here. */
     Map<Class<?>, Boolean> viewModelKeys() {
         Map<Class<?>, Boolean> keys = new HashMap<>();
-        // The device list and the tag detail add their view models: keys.put(X.class, true);
+        // The tag detail adds its view model: keys.put(X.class, true);
+        keys.put(MyDeviceScreenViewModel.class, true);
         return keys;
     }
 
@@ -272,7 +323,8 @@ public final class CompositionRoot extends TagAppComponent implements BaseBTStat
         @Override
         public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
             Map<Class<?>, Provider<ViewModel>> providers = new HashMap<>();
-            // The device list and the tag detail add their view models: providers.put(X.class, () -> ...);
+            // The tag detail adds its view model: providers.put(X.class, () -> ...);
+            providers.put(MyDeviceScreenViewModel.class, CompositionRoot.this::myDeviceScreenViewModel);
             return providers;
         }
 
@@ -283,7 +335,8 @@ public final class CompositionRoot extends TagAppComponent implements BaseBTStat
     }
 
     /** Injects the services (Hilt's ServiceComponent). */
-    final class ServiceComponentImpl implements ServiceComponent, InjectedJobService.Injector, BaseOtaService.Injector {
+    final class ServiceComponentImpl implements ServiceComponent, InjectedJobService.Injector, BaseOtaService.Injector,
+            ServiceInjector, AccessibilityServiceInjector {
         final Service service;
 
         ServiceComponentImpl(Service service) {
@@ -292,7 +345,7 @@ public final class CompositionRoot extends TagAppComponent implements BaseBTStat
 
         @Override
         public void inject(InjectedJobService service) {
-            // Metrics sets MetricsJobService's mTagStats here.
+            ((MetricsJobService) service).mTagStats = tagStats();
         }
 
         @Override
@@ -300,7 +353,15 @@ public final class CompositionRoot extends TagAppComponent implements BaseBTStat
             // The firmware update sets FirmwareUpgradeService's mTagNotificationManager here.
         }
 
-        // The ring-phone service adds ServiceInjector (TagFeatureService) and
-        // AccessibilityServiceInjector (CameraFeatureAccessibilityService) here.
+        @Override
+        public void inject(TagFeatureService service) {
+            service.deviceClient = motoDeviceClient();
+            service.tagRepository = tagRepository();
+        }
+
+        @Override
+        public void inject(CameraFeatureAccessibilityService service) {
+            service.mTagStats = tagStats();
+        }
     }
 }
