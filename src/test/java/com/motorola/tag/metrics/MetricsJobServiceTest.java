@@ -19,11 +19,17 @@ import app.tags.TagMetrics;
 import app.tags.TagRepository;
 import app.tags.TagsEntity;
 
+import com.google.gson.JsonObject;
 import com.motorola.metricsV2.database.MetricsDatabase;
 import com.motorola.tag.database.TagsDatabase;
 
 import dao.MetricType;
 
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -47,6 +53,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import standin.MetricsServer;
 
@@ -77,6 +84,8 @@ public class MetricsJobServiceTest {
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 10_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            // the main thread's work (preference listeners) runs as on the phone
+            ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
     }
@@ -175,5 +184,36 @@ public class MetricsJobServiceTest {
         awaitConsent(false);
         SharedPreferences settings = context.getSharedPreferences("settings_preference", 0);
         assertFalse(settings.getBoolean("logging_enabled", true));
+        // the SDK's logging listener writes the change to its log file
+        File log = new File(context.getFilesDir(), "metric_logs.txt");
+        waitFor(() -> readLog(log).contains("Metrics logging enabled: false"));
+        assertTrue(readLog(log).contains("Metrics logging enabled: false"));
+    }
+
+    private static String readLog(File log) {
+        try {
+            return log.exists() ? new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8) : "";
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    @Test
+    public void anEarlierVersionsDailyStatsArePostedOnceAtTheFirstInitialize() throws Exception {
+        // left by the SDK's first version: the event schema and the day's metric map
+        context.getSharedPreferences("metric_preference", 0).edit()
+                .putString("event", "{\"project\":\"motoTags\",\"deviceId\":\"d1\"}")
+                .putString("metric_map", "{\"connection_count\":3}").commit();
+        MetricsManager.initialize(context, true);
+
+        waitFor(() -> !server.events.isEmpty());
+        JsonObject metric = server.events.get(0).getAsJsonArray("metrics").get(0).getAsJsonObject();
+        assertEquals("connection_count", metric.get("key").getAsString());
+        assertEquals(3, metric.get("value").getAsInt());
+        waitFor(() -> !context.getSharedPreferences("metric_preference", 0).contains("metric_map"));
+        assertFalse(context.getSharedPreferences("metric_preference", 0).contains("metric_map"));
+        MetricsManager.initialize(context, true);
+        Thread.sleep(200);
+        assertEquals(1, server.events.size());
     }
 }
