@@ -2,6 +2,9 @@
 // adapter and scanner, and when the app's GATT client connects it sits behind the shadow BluetoothGatt as the remote end: it
 // serves the tag's PDU service, answers each PDU written to it (device info, config reads and writes, ringing) with notifications
 // in the format app.pdu.Pdu and device.proxy.ProxyTask use, and sends button presses on demand. Its own thread is the radio.
+// On a second link it serves the SMP service as the app's firmware transfer (app.ble.BleDeviceManager) uses it: the
+// parameters read, the image upload by offset, the confirm and the reset, after which it runs the uploaded image, whose
+// version is the last "x.y.z" written in it.
 package standin;
 
 import android.bluetooth.BluetoothAdapter;
@@ -18,6 +21,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.HandlerThread;
 
+import app.ble.BleUuids;
 import app.pdu.BleServiceUuids;
 import app.pdu.Pdu;
 
@@ -25,8 +29,15 @@ import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import protocol.ResponseMessage;
 
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBluetoothAdapter;
@@ -53,6 +64,11 @@ public final class StandInTag extends BluetoothGattCallback implements ShadowBlu
     /** Answers nothing and never connects while false, like a tag out of range. */
     public volatile boolean inRange = true;
     public volatile boolean ringing;
+    /** The firmware image uploaded over SMP, and whether it was confirmed to run after the reset. */
+    public volatile byte[] uploadedImage;
+    volatile boolean confirmed;
+    /** The SMP status code the tag answers image data with (0: taken). */
+    public volatile int uploadStatus;
     /** Config values by config id (0 to 13). */
     final int[] configs = new int[14];
 
@@ -60,6 +76,10 @@ public final class StandInTag extends BluetoothGattCallback implements ShadowBlu
     final BluetoothGattCharacteristic commands;
     final BluetoothGattCharacteristic notifications;
     final BluetoothGattService service;
+    final BluetoothGattService smpService;
+    final BluetoothGattCharacteristic smp;
+    /** The app's callback of each GATT link; gatt and app are the link that speaks PDUs. */
+    final Map<BluetoothGatt, BluetoothGattCallback> links = new ConcurrentHashMap<>();
     volatile BluetoothGatt gatt;
     volatile BluetoothGattCallback app;
     volatile boolean notifying;
@@ -87,6 +107,12 @@ public final class StandInTag extends BluetoothGattCallback implements ShadowBlu
                 BluetoothGattDescriptor.PERMISSION_WRITE));
         service.addCharacteristic(commands);
         service.addCharacteristic(notifications);
+        smpService = new BluetoothGattService(BleUuids.serviceUuid, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        smp = new BluetoothGattCharacteristic(BleUuids.characteristicUuid, BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE
+                | BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_WRITE);
+        smp.addDescriptor(new BluetoothGattDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"),
+                BluetoothGattDescriptor.PERMISSION_WRITE));
+        smpService.addCharacteristic(smp);
         HandlerThread thread = new HandlerThread("standInTagRadio");
         thread.start();
         radio = new Handler(thread.getLooper());
@@ -115,12 +141,12 @@ public final class StandInTag extends BluetoothGattCallback implements ShadowBlu
     @Override
     public void onNewGattConnection(BluetoothGatt newGatt) {
         ShadowBluetoothGatt shadowGatt = Shadow.extract(newGatt);
-        app = shadowGatt.getGattCallback();
-        gatt = newGatt;
-        notifying = false;
+        links.put(newGatt, shadowGatt.getGattCallback());
         shadowGatt.setGattCallback(this);
         shadowGatt.addDiscoverableService(service);
+        shadowGatt.addDiscoverableService(smpService);
         shadowGatt.allowCharacteristicNotification(notifications);
+        shadowGatt.allowCharacteristicNotification(smp);
         if (inRange) {
             radio.post(newGatt::connect);
         }
@@ -129,30 +155,103 @@ public final class StandInTag extends BluetoothGattCallback implements ShadowBlu
     // Every GATT event reaches the app on the radio thread, as a real stack delivers it on its own thread.
     @Override
     public void onConnectionStateChange(BluetoothGatt g, int status, int newState) {
-        notifying &= newState == BluetoothGatt.STATE_CONNECTED;
-        radio.post(() -> app.onConnectionStateChange(g, status, newState));
+        notifying &= g != gatt || newState == BluetoothGatt.STATE_CONNECTED;
+        radio.post(() -> links.get(g).onConnectionStateChange(g, status, newState));
     }
 
     @Override
     public void onServicesDiscovered(BluetoothGatt g, int status) {
-        radio.post(() -> app.onServicesDiscovered(g, status));
+        radio.post(() -> links.get(g).onServicesDiscovered(g, status));
+    }
+
+    @Override
+    public void onMtuChanged(BluetoothGatt g, int mtu, int status) {
+        radio.post(() -> links.get(g).onMtuChanged(g, mtu, status));
     }
 
     @Override
     public void onDescriptorWrite(BluetoothGatt g, BluetoothGattDescriptor descriptor, int status) {
-        notifying = Arrays.equals(descriptor.getValue(), BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
-        radio.post(() -> app.onDescriptorWrite(g, descriptor, status));
+        if (descriptor.getCharacteristic() == notifications) {
+            gatt = g;
+            app = links.get(g);
+            notifying = Arrays.equals(descriptor.getValue(), BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
+        }
+        radio.post(() -> links.get(g).onDescriptorWrite(g, descriptor, status));
     }
 
     @Override
     public void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic characteristic, int status) {
         byte[] request = characteristic.getValue().clone();
         radio.post(() -> {
-            app.onCharacteristicWrite(g, characteristic, status);
-            if (inRange) {
+            links.get(g).onCharacteristicWrite(g, characteristic, status);
+            if (inRange && characteristic == smp) {
+                answerSmp(g, request);
+            } else if (inRange) {
                 answer(request);
             }
         });
+    }
+
+    /** The SMP image-upload request's fields. */
+    public static final class Upload extends ResponseMessage {
+        public byte[] data;
+        public int off;
+        public int len;
+    }
+
+    /** Header: op (0 read, 2 write), flags, 2-byte length, 2-byte group, sequence, command; then a CBOR map. */
+    void answerSmp(BluetoothGatt g, byte[] request) {
+        int group = ((request[4] & 255) << 8) | (request[5] & 255);
+        int command = request[7];
+        Map<String, Integer> response = new LinkedHashMap<>();
+        response.put("rc", 0);
+        if (group == 0 && command == 6) {
+            response.put("buf_size", 384);
+            response.put("buf_count", 4);
+        } else if (group == 1 && command == 1) {
+            Upload upload;
+            try {
+                upload = ResponseMessage.parse(request, Upload.class);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+            if (upload.off == 0) {
+                uploadedImage = new byte[upload.len];
+                confirmed = false;
+            }
+            response.put("rc", uploadStatus);
+            if (uploadStatus == 0) {
+                System.arraycopy(upload.data, 0, uploadedImage, upload.off, upload.data.length);
+                response.put("off", upload.off + upload.data.length);
+            }
+        } else if (group == 1 && command == 0) {
+            confirmed = uploadedImage != null;
+        } else if (group == 0 && command == 5 && confirmed) {
+            Matcher version = Pattern.compile("(\\d+)\\.(\\d+)\\.(\\d+)").matcher(new String(uploadedImage, StandardCharsets.US_ASCII));
+            while (version.find()) {
+                for (int part = 0; part < 3; part++) {
+                    firmwareVersion[part] = (byte) Integer.parseInt(version.group(part + 1));
+                }
+            }
+        }
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        body.write(0xa0 | response.size());
+        response.forEach((key, value) -> {
+            body.write(0x60 | key.length());
+            body.writeBytes(key.getBytes(StandardCharsets.US_ASCII));
+            int bytes = value < 24 ? 0 : value < 256 ? 1 : value < 65536 ? 2 : 4;
+            body.write(bytes == 0 ? value : 23 + Integer.numberOfTrailingZeros(bytes) + 1);
+            for (int shift = (bytes - 1) * 8; shift >= 0; shift -= 8) {
+                body.write(value >> shift);
+            }
+        });
+        byte[] packet = Arrays.copyOf(request, 8 + body.size());
+        packet[0] = (byte) (request[0] + 1);
+        packet[2] = (byte) (body.size() >> 8);
+        packet[3] = (byte) body.size();
+        System.arraycopy(body.toByteArray(), 0, packet, 8, body.size());
+        smp.setValue(packet);
+        links.get(g).onCharacteristicChanged(g, smp);
     }
 
     /** Header: feature, sub-feature, control byte, 2-byte payload length; then the payload. */

@@ -1,7 +1,9 @@
 package app.ble;
 
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattService;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -70,6 +72,34 @@ public final class BleDeviceManager extends c_2 implements Transport {
         this.device = bluetoothDevice;
         this.uuids = new BleUuids();
         this.maxMtu = 498;
+    }
+
+    /** The SMP service with its one characteristic, written without response and notifying the responses. */
+    @Override
+    protected boolean isRequiredServiceSupported(BluetoothGatt gatt) {
+        BluetoothGattService service = gatt.getService(BleUuids.serviceUuid);
+        BluetoothGattCharacteristic characteristic = service != null ? service.getCharacteristic(BleUuids.characteristicUuid) : null;
+        if (characteristic == null || (characteristic.getProperties() & BluetoothGattCharacteristic.PROPERTY_NOTIFY) == 0) {
+            return false;
+        }
+        this.writeCharacteristic = characteristic;
+        this.notifyCharacteristic = characteristic;
+        return true;
+    }
+
+    /**
+     * Asks for the largest MTU, routes notifications into the request channel, and reads the device's SMP buffer size
+     * with initCommand before the link counts as ready.
+     */
+    @Override
+    protected void initialize() {
+        this.channel = new RequestChannel();
+        requestMtu(this.maxMtu).with(new MtuChangeHandler(this)).fail(new CompositeCallback(this, 0)).enqueue();
+        setNotificationCallback(this.notifyCharacteristic).with(new ReceiveBufferCheck(this));
+        enableNotifications(this.notifyCharacteristic).enqueue();
+        waitForNotification(this.notifyCharacteristic)
+                .trigger(writeCharacteristic(this.writeCharacteristic, this.initCommand, BluetoothGattCharacteristic.WRITE_TYPE_NO_RESPONSE))
+                .with(new BufferSizeHandler(this)).enqueue();
     }
 
     @Override // no.nordicsemi.android.ble.c_2
