@@ -5,5 +5,6 @@ public enum InstallState {
     INIT,
     UNPACKING,
     SUCCESS,
-    FAILED
+    FAILED,
+    UPGRADING
 }

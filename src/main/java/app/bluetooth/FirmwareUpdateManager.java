@@ -21,17 +21,16 @@ import app.bluetooth.api.DeviceInfo;
 import app.bluetooth.build.AppUtils;
 import app.bluetooth.build.BuildFlags;
 import app.bluetooth.util.JobStoreAdapter;
-import app.download.aidl.OtaLibService;
-import app.format.TextUtil;
 import app.ota.OtaPathResolver;
 import app.tagdetail.coroutines.OtaViewModel;
-import app.text.ComposableLayoutHelper;
 import app.ota.FirmwareInfo;
-import app.upgrade.UpgradeServiceBinder;
 import app.upgrade.UpgradeServiceConnection;
 
 import java.util.Iterator;
 import java.util.List;
+
+import otaservice.OtaBinder;
+import otalib.IOtaLibService;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -57,9 +56,9 @@ public final class FirmwareUpdateManager {
             @Override
             public void onServiceConnected(IBinder binder) {
                 Log.d(FirmwareUpdateManager.TAG, "UpgradeServiceListener onServiceConnected");
-                // The binder must be an UpgradeServiceBinder, or this cast throws
+                // The binder must be an OtaBinder, or this cast throws
                 // ClassCastException.
-                FirmwareUpdateManager.this.firmwareService = ((UpgradeServiceBinder) binder).service;
+                FirmwareUpdateManager.this.firmwareService = ((OtaBinder) binder).service;
                 Function1<? super Boolean, Unit> currentCallback = FirmwareUpdateManager.this.callback;
                 if (currentCallback != null) {
                     // The callback runs before bound becomes true, so a callback that reads bound
@@ -104,7 +103,7 @@ public final class FirmwareUpdateManager {
                 service.checkAndUnbind(deviceInfo.serialNumber, null, null);
             } else {
                 OtaViewModel viewModel = service.getViewModel();
-                viewModel.otaState.h(OtaConstants.ServiceState.STARTED_FOR_CHECKING);
+                viewModel.otaState.setValue(OtaConstants.ServiceState.STARTED_FOR_CHECKING);
                 String otaTag = OtaConstants.TAG;
                 if (BuildFlags.DEBUG) {
                     Log.d(otaTag, "deviceInfo: " + deviceInfo);
@@ -112,7 +111,7 @@ public final class FirmwareUpdateManager {
 
                 // An unknown hardware version gives no stage, so no assets are listed and the
                 // asset version stays "0".
-                String stage = FirmwareLocator.hardwareStageMapCommon.get(deviceInfo.hardwareVersion);
+                String stage = FirmwareLocator.DEV_MAP_COMMON.get(deviceInfo.hardwareVersion);
                 String assetDir;
                 if (stage == null) {
                     assetDir = null;
@@ -176,14 +175,14 @@ public final class FirmwareUpdateManager {
                     Log.d(otaTag, "checkRequestObject: " + checkRequestObj);
                 }
 
-                String versionMessage = ComposableLayoutHelper.concat("deviceVersion:", checkRequestObj.getSourceVersion(), " assetVersion:", assetVersionCode);
+                String versionMessage = "deviceVersion:" + checkRequestObj.getSourceVersion() + " assetVersion:" + assetVersionCode;
                 Log.i(FirmwareUpgradeService.TAG, versionMessage);
                 String requestJson = new Gson().toJson(checkRequestObj);
                 Log.d(FirmwareUpgradeService.TAG, "checkForUpdate: " + requestJson);
                 // The status becomes CHECKING before the request is sent, so observers see it even
                 // if the call below throws.
                 service.getViewModel().updateService(deviceInfo.serialNumber, OtaConstants.OtaState.CHECKING, null, null);
-                OtaLibService otaLibService = service.otaLibService;
+                IOtaLibService otaLibService = service.otaLibService;
                 otaLibService.checkForUpdate(requestJson);
             }
         } catch (Throwable thrown) {
@@ -209,7 +208,7 @@ public final class FirmwareUpdateManager {
         String path = fileUri.getPath();
         if (path != null && N6.l_2.Y(path, "tag_ota", false)) {
             int status = service.startOtaUpdate(deviceEntity, device, fileUri);
-            String statusMessage = TextUtil.concat(status, "Start OTA status: ");
+            String statusMessage = "Start OTA status: " + status;
             Log.i(FirmwareUpgradeService.TAG, statusMessage);
             // Only status 1 is treated as failure: it shows a toast and unbinds. Every other value
             // is treated as started.
@@ -220,18 +219,18 @@ public final class FirmwareUpdateManager {
                 service.checkAndUnbind(serialNumber, 0, null);
             } else {
                 OtaViewModel viewModel = service.getViewModel();
-                viewModel.otaState.h(OtaConstants.ServiceState.STARTED_FOR_UPGRADING);
+                viewModel.otaState.setValue(OtaConstants.ServiceState.STARTED_FOR_UPGRADING);
                 viewModel = service.getViewModel();
                 String serialNumber = deviceEntity.getDeviceInfo().serialNumber;
                 viewModel.updateService(serialNumber, OtaConstants.OtaState.UPGRADING, 2, null);
             }
         } else {
             OtaViewModel viewModel = service.getViewModel();
-            viewModel.otaState.h(OtaConstants.ServiceState.STARTED_FOR_UPGRADING);
+            viewModel.otaState.setValue(OtaConstants.ServiceState.STARTED_FOR_UPGRADING);
             viewModel = service.getViewModel();
             String serialNumber = deviceEntity.getDeviceInfo().serialNumber;
             viewModel.updateService(serialNumber, OtaConstants.OtaState.UPGRADING, 2, null);
-            service.upgradeFirmware(deviceEntity, 2, newFwDetails);
+            service.reportStatusToLib(deviceEntity, 2, newFwDetails);
         }
 
         Log.i(TAG, "startOTA: status = " + Unit.INSTANCE);

@@ -9,7 +9,9 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.ServiceConnection
 import android.net.Uri
+import android.os.Handler
 import android.os.IBinder
+import android.os.Looper
 import android.os.RemoteException
 import android.util.Log
 import androidx.core.app.NotificationCompat
@@ -29,7 +31,7 @@ import com.motorola.tag.ui.activities.LandingPageActivity
 import app.bluetooth.FirmwareUpdateManager.FwUpdateProgressState
 import install.InstallState
 import javax.inject.Inject
-import keys.resolveKey
+import app.ota.OtaPathResolver
 import kotlin.math.roundToInt
 import app.util.Logger
 import otalib.IOtaLibService
@@ -41,7 +43,7 @@ import app.bluetooth.api.DeviceEntity
 import app.bluetooth.api.IOtaStateListener
 import app.bluetooth.build.BuildFlags
 import util.TagNotificationManager
-import util.VersionUtils
+import app.bluetooth.build.AppUtils as VersionUtils
 import app.tagdetail.coroutines.OtaViewModel
 import app.tagdetail.coroutines.OtaViewModelFactory
 
@@ -62,12 +64,16 @@ class FirmwareUpgradeService : BaseOtaService() {
 
     private var otaBinder: OtaBinder? = null
 
-    private var otaLibService: IOtaLibService? = null
-    private var clientRequestStarted = false
+    @JvmField
+    var otaLibService: IOtaLibService? = null
+    @JvmField
+    var clientRequestStarted = false
+    private val mainHandler = Handler(Looper.getMainLooper())
 
-    private val otaStateListener: IOtaStateListener.Stub =
-        object : IOtaStateListener.Stub() {
-            override fun onOtaStateChanged(bluetoothDevice: BluetoothDevice?, i: Int) {
+    private val otaStateListener: IOtaStateListener.OtaStateListenerStub =
+        object : IOtaStateListener.OtaStateListenerStub() {
+            // The device service reports from its own thread; the trackers change on the main thread.
+            override fun onOtaStateChanged(bluetoothDevice: BluetoothDevice?, i: Int) { mainHandler.post {
                 Log.d(TAG, "onOtaStateChanged. Address: ${bluetoothDevice?.address}, state: $i")
                 bluetoothDevice?.address?.let { address ->
                     if (i in arrayOf(8, 10, 9, 6)) {
@@ -116,9 +122,9 @@ class FirmwareUpgradeService : BaseOtaService() {
                         }
                     }
                 }
-            }
+            } }
 
-            override fun onOtaProgress(bluetoothDevice: BluetoothDevice?, i: Int, i2: Int, j: Long) {
+            override fun onOtaProgress(bluetoothDevice: BluetoothDevice?, i: Int, i2: Int, j: Long) { mainHandler.post {
                 // Raw counts are turned into a percentage, for example 37 of 50 gives 74.0, stored
                 // as 74.
                 val finalPercentage = (i * 100f / i2)
@@ -144,7 +150,7 @@ class FirmwareUpgradeService : BaseOtaService() {
                         }
                     }
                 }
-            }
+            } }
         }
 
     private val otaLibCallback: IOtaLibServiceCallBack.Stub =
@@ -159,7 +165,7 @@ class FirmwareUpgradeService : BaseOtaService() {
                         val device = viewModel.trackers.value?.get(it.accSerialNumber)?.entity
                         if (device?.getDevice() != null) {
                             val deviceInfo = device.getDeviceInfo()
-                            val ck = deviceInfo?.deviceName.resolveKey()
+                            val ck = OtaPathResolver.contextKey(deviceInfo?.deviceName)
                             // The context key must match the key resolved from this tracker's
                             // device name. Otherwise the update is logged and dropped.
                             if (deviceInfo?.deviceName != null && ck == contextKey) {
@@ -384,7 +390,7 @@ class FirmwareUpgradeService : BaseOtaService() {
         val msg = "statusBackToLib. Address: ${entity.getDeviceInfo().serialNumber}, otaState: $otaState"
         Log.d(TAG, msg)
         try {
-            val ck = entity.getDeviceInfo().deviceName.resolveKey()
+            val ck = OtaPathResolver.contextKey(entity.getDeviceInfo().deviceName)
             val info = OtaConstants.libStatusForOtaState(otaState)
             val srcVersion = VersionUtils.parseVersionCode(entity.getDeviceInfo().firmwareVersion)
             val dstVersion = VersionUtils.parseVersionCode(newFwDetails?.version.orEmpty())
@@ -411,6 +417,7 @@ class FirmwareUpgradeService : BaseOtaService() {
     }
 
     companion object {
-        private val TAG = BuildFlags.LogTags.getLogTag()
+        @JvmField
+        val TAG: String = BuildFlags.LogTags.getLogTag()
     }
 }

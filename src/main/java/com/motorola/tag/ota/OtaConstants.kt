@@ -88,13 +88,15 @@ object OtaConstants {
     private fun megabytes(bytes: Long): String = String.format(Locale.US, "%.2f", bytes / 1048576.0)
 
     /**
-     * What the OTA library is told when a tag's upgrade ends in otaState (the states
+     * What the OTA library is told when a tag's upgrade of a cloud package starts (2, STARTED:
+     * the library then answers SUCCESS to let it run) or ends in otaState (the states
      * IOtaStateListener reports): success or not, then status code, message and install state.
-     * Null for a state that does not end an upgrade.
+     * Null for any other state.
      */
     @JvmStatic
     fun libStatusForOtaState(otaState: Int): Pair<Boolean, Triple<Int, String, InstallState>>? =
         when (otaState) {
+            2 -> Pair(true, Triple(otaState, "Upgrade started", InstallState.UPGRADING))
             6, 8 -> Pair(true, Triple(otaState, "Upgrade success", InstallState.SUCCESS))
             9 -> Pair(false, Triple(otaState, "Upgrade cancelled", InstallState.FAILED))
             7, 10 -> Pair(false, Triple(otaState, "Upgrade failed", InstallState.FAILED))

@@ -1,6 +1,8 @@
 package com.motorola.tag.ota
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import androidx.lifecycle.ViewModelProvider
 import androidx.work.CoroutineWorker
@@ -52,7 +54,7 @@ class UnzipWorker(
       // ClassCastException.
       val appClass = applicationContext as MotoTagApplication
       val viewModelFactory = OtaViewModelFactory(appClass)
-      sharedViewModel = ViewModelProvider(appClass.viewModelStore, viewModelFactory)[OtaViewModel::class.java]
+      sharedViewModel = ViewModelProvider(appClass.registry, viewModelFactory)[OtaViewModel::class.java]
     }
     return sharedViewModel
   }
@@ -71,7 +73,9 @@ class UnzipWorker(
     if (!modelZipFile.exists()) {
       JobStoreAdapter.logMessage("unpackOTAFile: OTA file not found at path: ", path, OtaConstants.TAG)
     } else {
-      val cachedDir = OtaConstants.getCachedFirmwareDir(targetVersion, applicationContext, modelDetails)
+      // Unpacked under the tag's hardware version, where FirmwareLocator looks for cloud firmware.
+      val hardwareVersion = getSharedViewModel().trackers.value?.get(serialNumber)?.entity?.getDeviceInfo()?.hardwareVersion
+      val cachedDir = OtaConstants.getCachedFirmwareDir(targetVersion, applicationContext, hardwareVersion ?: modelDetails)
       // The cache directory is created when it is absent or when the path exists but is not a
       // directory.
       if (!cachedDir.exists() || !cachedDir.isDirectory) {
@@ -97,7 +101,7 @@ class UnzipWorker(
         .value
         ?.get(serialNumber)
         ?.entity
-      if (device != null) {
+      if (device != null) Handler(Looper.getMainLooper()).post {
         getSharedViewModel().refreshFwDetail(
           serialNumber,
           OtaConstants.findFirmwareDetails(applicationContext, device, targetVersion),

@@ -11,7 +11,7 @@ import com.motorola.tag.ota.OtaConstants;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ota.OtaCallback;
+import app.ota.FirmwareInfo;
 
 import app.bluetooth.api.DeviceEntity;
 import app.bluetooth.api.DeviceInfo;
@@ -24,9 +24,9 @@ public final class OtaPollingTimer extends CountDownTimer {
     public final TagDetailActivityViewModel viewModel;
     public final DeviceEntity device;
     public final OtaConstants.OtaState upgradeState;
-    public final OtaCallback upgradeCallback;
+    public final FirmwareInfo upgradeCallback;
 
-    public OtaPollingTimer(TagDetailActivityViewModel tagDetailActivityViewModel, DeviceEntity deviceEntity, OtaConstants.OtaState upgradeState, OtaCallback otaCallback) {
+    public OtaPollingTimer(TagDetailActivityViewModel tagDetailActivityViewModel, DeviceEntity deviceEntity, OtaConstants.OtaState upgradeState, FirmwareInfo otaCallback) {
         super(2000L, 200L);
         this.viewModel = tagDetailActivityViewModel;
         this.device = deviceEntity;
@@ -45,7 +45,7 @@ public final class OtaPollingTimer extends CountDownTimer {
         String str = TagDetailActivityViewModel.TAG;
         Log.i(str, "onTick");
         TagDetailActivityViewModel tagDetailActivityViewModel = this.viewModel;
-        FirmwareUpgradeService firmwareUpgradeService = tagDetailActivityViewModel.getFirmwareUpdateManager().firmwareUpgradeService;
+        FirmwareUpgradeService firmwareUpgradeService = tagDetailActivityViewModel.getMOTAManager().firmwareService;
         Boolean serviceReady;
         // An unbound service gives null, which keeps the timer polling just as false does.
         if (firmwareUpgradeService == null) {
@@ -67,18 +67,18 @@ public final class OtaPollingTimer extends CountDownTimer {
                 if (upgradeState == upgradeState2) {
                     // The polling time is stored per serial number before the check starts, and
                     // apply() writes it asynchronously.
-                    SharedPreferences.Editor edit = tagDetailActivityViewModel.getPreferencesHolder().getPreferences().edit();
+                    SharedPreferences.Editor edit = tagDetailActivityViewModel.getMPrefHelper().getPrefs().edit();
                     edit.putLong("last_ota_polling_time_".concat(str2), System.currentTimeMillis());
                     edit.apply();
-                    FirmwareUpdateManager firmwareUpdateManager = tagDetailActivityViewModel.getFirmwareUpdateManager();
+                    FirmwareUpdateManager firmwareUpdateManager = tagDetailActivityViewModel.getMOTAManager();
                     DeviceInfo deviceInfo = deviceEntity.getDeviceInfo();
                     Intrinsics.checkNotNullExpressionValue(deviceInfo, "getDeviceInfo(...)");
                     firmwareUpdateManager.checkForUpdates(deviceInfo);
                 } else if (upgradeState == OtaConstants.OtaState.UPGRADING) {
-                    OtaCallback otaCallback = this.upgradeCallback;
+                    FirmwareInfo otaCallback = this.upgradeCallback;
                     // With no callback no upgrade starts, yet polling still ends.
                     if (otaCallback != null) {
-                        tagDetailActivityViewModel.getFirmwareUpdateManager().startOta(deviceEntity, otaCallback);
+                        tagDetailActivityViewModel.getMOTAManager().startOta(deviceEntity, otaCallback);
                     }
                 }
             }

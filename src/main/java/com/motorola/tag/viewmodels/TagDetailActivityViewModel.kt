@@ -18,8 +18,8 @@ import app.bluetooth.build.AppUtils
 import app.bluetooth.build.BuildFlags
 import app.bluetooth.build.ConsentPrefs
 import app.tagdetail.coroutines.addAndConnectDevice
-import firmware.FirmwareServiceConnector
-import firmware.UpgradeProgress
+import app.upgrade.UpgradeServiceConnection
+import app.ota.FirmwareInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -408,16 +408,16 @@ class TagDetailActivityViewModel : ViewModel() {
     fun handleOtaUpdate(
         deviceEntity: DeviceEntity,
         state: OtaState?,
-        progress: UpgradeProgress?
+        progress: FirmwareInfo?
     ) {
         // Without a serial number no OTA step runs.
         deviceEntity.deviceInfo?.serialNumber?.let {
-            if (mOTAManager.isBound) {
+            if (mOTAManager.bound) {
                 when (state) {
                     OtaState.CHECKING -> {
                         // The key holds the serial, e.g. "last_ota_polling_time_" followed by the
                         // serial, so each tag keeps its own poll time.
-                        mPrefHelper.prefs.edit().putLong("last_ota_polling_time_$it", System.currentTimeMillis()).apply()
+                        mPrefHelper.getPrefs().edit().putLong("last_ota_polling_time_$it", System.currentTimeMillis()).apply()
                         mOTAManager.checkForUpdates(deviceEntity.deviceInfo)
                     }
                     OtaState.UPGRADING -> {
@@ -436,8 +436,8 @@ class TagDetailActivityViewModel : ViewModel() {
                     OtaPollingTimer(this, deviceEntity, state, progress).start()
                 }
                 val context = mOTAManager.context
-                val connector = FirmwareServiceConnector(context)
-                mOTAManager.serviceConnector = connector
+                val connector = UpgradeServiceConnection(context)
+                mOTAManager.upgradeService = connector
                 val listener = mOTAManager.serviceListener
                 if (connector.listener != null) {
                     Log.d(connector.tag, "Service is already bound")

@@ -114,7 +114,7 @@ class TagDetailActivity : BaseActivity() {
                                 detailState = otaFirmwareDetails
                             )
                             Log.i(
-                                OtaViewModel.TAG,
+                                OtaViewModel.logTag,
                                 "addOTATrackerBySerial serialNumber: $serialNumber currentTrackers: $tracker"
                             )
                             // A fresh map is assigned because changing the existing map in place
@@ -125,7 +125,7 @@ class TagDetailActivity : BaseActivity() {
                             updatedTrackers[serialNumber] = tracker
                             otaViewModel.trackers.value = updatedTrackers
                             Log.i(
-                                OtaViewModel.TAG,
+                                OtaViewModel.logTag,
                                 "addOTATrackerBySerial size: ${updatedTrackers.size} addedTracker: $updatedTrackers"
                             )
 
@@ -160,9 +160,9 @@ class TagDetailActivity : BaseActivity() {
                                 // epoch time. That is far above one day, so the first check for a
                                 // serial polls.
                                 val pollingInterval = System.currentTimeMillis() -
-                                        prefHelper.preferences.getLong("last_ota_polling_time_$serialNumber", 0L)
+                                        prefHelper.getPrefs().getLong("last_ota_polling_time_$serialNumber", 0L)
                                 val denialCount =
-                                    prefHelper.preferences.getInt("polling_denied_count_$serialNumber", 0)
+                                    prefHelper.getPrefs().getInt("polling_denied_count_$serialNumber", 0)
                                 Log.d(
                                     ConsentPrefs.TAG,
                                     "Polling interval: ${TimeUnit.MILLISECONDS.toMinutes(pollingInterval)}, currentDenialCount: $denialCount"
@@ -174,14 +174,14 @@ class TagDetailActivity : BaseActivity() {
                                 // once a poll is allowed. After denials stored as 1, 2 and 3
                                 // within a day, the next connection sees 3 and polls.
                                 if (!isPollEnabled) {
-                                    prefHelper.preferences.edit()
+                                    prefHelper.getPrefs().edit()
                                         .putInt("polling_denied_count_$serialNumber", denialCount + 1).apply()
                                 } else {
-                                    prefHelper.preferences.edit()
+                                    prefHelper.getPrefs().edit()
                                         .putInt("polling_denied_count_$serialNumber", 0).apply()
                                 }
                                 if (isPollEnabled) {
-                                    tagViewModel.otaProcess(
+                                    tagViewModel.handleOtaUpdate(
                                         deviceEntity,
                                         OtaConstants.OtaState.CHECKING,
                                         null
@@ -193,7 +193,7 @@ class TagDetailActivity : BaseActivity() {
                     else -> {
                         // Every state other than CONNECTED removes the tracker, including an
                         // address that has no entry in the map.
-                        otaViewModel.removeTrackerByMacAddress(data.address)
+                        otaViewModel.removeTrackerBySerial(data.serial)
                     }
                 }
             }
@@ -201,14 +201,14 @@ class TagDetailActivity : BaseActivity() {
             otaViewModel.otaState.observe(this) {
                 if (it == OtaConstants.ServiceState.STOPPED) {
                     Log.d(TAG, "Should deInitService")
-                    val updateManager = tagViewModel.firmwareUpdateManager
-                    // isServiceBound is cleared before unbinding, so a repeated STOPPED value does
+                    val updateManager = tagViewModel.mOTAManager
+                    // bound is cleared before unbinding, so a repeated STOPPED value does
                     // not unbind twice.
-                    if (updateManager.isServiceBound) {
-                        updateManager.isServiceBound = false
-                        val client = updateManager.mUpgradeServiceClient
+                    if (updateManager.bound) {
+                        updateManager.bound = false
+                        val client = updateManager.upgradeService
                         Log.d(client.tag, "unbindUpgradeService")
-                        client.context.unbindService(client.serviceConnection)
+                        client.context.unbindService(client.connection)
                         client.upgradeService = null
                     }
                 }
@@ -253,7 +253,7 @@ class TagDetailActivity : BaseActivity() {
                     }
                     model.deviceMap.remove(device.address)
                 }
-                otaViewModel.removeTrackerByMacAddress(data.address)
+                otaViewModel.removeTrackerBySerial(data.serial)
             }
         }
     }
