@@ -38,9 +38,9 @@ public final class OtaService {
 
     private final Context context;
     private final Reporter reporter;
-    /** The last check request of each accessory by serial number, and the version it was offered. */
-    private final Map<String, CheckRequestObj> requests = new ConcurrentHashMap<>();
-    private final Map<String, Integer> offered = new ConcurrentHashMap<>();
+    /** The last check request of each accessory by serial number, and the version it was offered; kept while the app runs. */
+    private static final Map<String, CheckRequestObj> requests = new ConcurrentHashMap<>();
+    private static final Map<String, Integer> offered = new ConcurrentHashMap<>();
     private volatile Runnable pendingDownload;
 
     public OtaService(Context context, Reporter reporter) {

@@ -18,6 +18,7 @@ import com.motorola.tag.BootReceiver;
 import com.motorola.tag.MotoTagApplication;
 import com.motorola.tag.PackageUpdateReceiver;
 import com.motorola.tag.database.TagsDatabase;
+import com.motorola.tag.ota.FirmwareUpgradeService;
 import com.motorola.tag.ui.activities.BluetoothOffActivity;
 import com.motorola.tag.ui.activities.LandingPageActivity;
 import com.motorola.tag.ui.activities.WebViewActivity;
@@ -49,6 +50,8 @@ import scanning.BaseScanResultReceiver;
 
 import stats.InjectedJobService;
 
+import util.TagNotificationManager;
+
 import workers.AppWorkerFactory;
 
 /**
@@ -71,6 +74,8 @@ public final class CompositionRoot extends TagAppComponent implements BaseBTStat
     private TagRepository tagRepository;
     private MotoDeviceClient motoDeviceClient;
     private AppWorkerFactory workerFactory;
+    private FirmwareUpdateManager firmwareUpdateManager;
+    private TagNotificationManager tagNotificationManager;
 
     public CompositionRoot(Application application) {
         this.application = application;
@@ -116,9 +121,22 @@ public final class CompositionRoot extends TagAppComponent implements BaseBTStat
         return workerFactory;
     }
 
+    public synchronized FirmwareUpdateManager firmwareUpdateManager() {
+        if (firmwareUpdateManager == null) {
+            firmwareUpdateManager = new FirmwareUpdateManager(application);
+        }
+        return firmwareUpdateManager;
+    }
+
+    public synchronized TagNotificationManager tagNotificationManager() {
+        if (tagNotificationManager == null) {
+            tagNotificationManager = new TagNotificationManager(application);
+        }
+        return tagNotificationManager;
+    }
+
     // Metrics (TagStats, MetricsManager), the device list (DeviceScanner, BackGroundDeviceScanner),
-    // the tag detail (TagRegistry), the ring-phone service and the firmware update
-    // (FirmwareUpdateManager, TagNotificationManager) add their shared objects' getters here.
+    // the tag detail (TagRegistry) and the ring-phone service add their shared objects' getters here.
 
     @Override
     public void inject(MotoTagApplication motoTagApplication) {
@@ -297,7 +315,7 @@ public final class CompositionRoot extends TagAppComponent implements BaseBTStat
 
         @Override
         public void inject(BaseOtaService service) {
-            // The firmware update sets FirmwareUpgradeService's mTagNotificationManager here.
+            ((FirmwareUpgradeService) service).mTagNotificationManager = tagNotificationManager();
         }
 
         // The ring-phone service adds ServiceInjector (TagFeatureService) and
