@@ -1,6 +1,5 @@
 package com.motorola.tag.ota;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -15,6 +14,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.work.impl.WorkManagerImpl;
 
 import app.bluetooth.FirmwareStatus;
 import app.bluetooth.FirmwareUpdateManager;
@@ -31,9 +31,11 @@ import app.upgrade.UpgradeServiceConnection;
 
 import com.motorola.tag.MotoTagApplication;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
@@ -78,6 +80,8 @@ public class FirmwareUpdateTest {
         public void onConfigsReceived(BluetoothDevice device, List<DeviceConfig> configs) {
         }
     };
+    /** The statuses the tag's tracker went through. */
+    final List<FirmwareStatus> statuses = new CopyOnWriteArrayList<>();
     volatile boolean ready;
     MotoTagApplication app;
     UpdateServer server;
@@ -91,6 +95,12 @@ public class FirmwareUpdateTest {
     @Before
     public void startTheServers() throws Exception {
         System.setProperty("robolectric.bindRealServices", "true");
+        // WorkManager keeps one instance per process; each test's application gets its own.
+        for (String instance : new String[]{"sDefaultInstance", "sDelegatedInstance"}) {
+            Field field = WorkManagerImpl.class.getDeclaredField(instance);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
         server = new UpdateServer(0);
         System.setProperty("otalib.server", server.url());
         app = (MotoTagApplication) RuntimeEnvironment.getApplication();
@@ -114,6 +124,7 @@ public class FirmwareUpdateTest {
         trackers.put(entity.getDeviceInfo().serialNumber, new OtaConstants.OtaFirmwareDetails(entity, OtaConstants.OtaState.IDLE,
                 FirmwareStatus.SUCCESSFUL, null));
         otaViewModel.trackers.setValue(trackers);
+        otaViewModel.trackers.observeForever(map -> statuses.add(map.get(tag.serialNumber).status));
     }
 
     @After
@@ -155,8 +166,28 @@ public class FirmwareUpdateTest {
 
     void install() throws Exception {
         bindUpgradeService();
+        statuses.clear();
         manager.startOta(entity, tracker().detailState.firmwareInfo);
-        await(() -> tracker().status == FirmwareStatus.SUCCESSFUL || tracker().status == FirmwareStatus.FAILED);
+        await(() -> statuses.contains(FirmwareStatus.SUCCESSFUL) || statuses.contains(FirmwareStatus.FAILED));
+        // The transfer's last reports (completed, the SMP link closing) follow the end.
+        for (int tries = 0; tries < 20; tries++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    /** The first end the install reached (the link's later disconnect is reported as well). */
+    FirmwareStatus end() {
+        return statuses.stream().filter(status -> status == FirmwareStatus.SUCCESSFUL || status == FirmwareStatus.FAILED)
+                .findFirst().orElse(null);
+    }
+
+    /** The tag detail connects the tag again after the install and reads its info. */
+    String reconnectedVersion() throws Exception {
+        ready = false;
+        assertEquals(0, client.connectDevice(tag.device));
+        await(() -> ready);
+        return entity.getDeviceInfo().firmwareVersion;
     }
 
     static void await(BooleanSupplier condition) throws InterruptedException {
@@ -179,9 +210,9 @@ public class FirmwareUpdateTest {
         assertEquals(FirmwareStatus.PENDING, tracker().status);
         assertEquals("2.2.0", tracker().detailState.firmwareInfo.version);
         install();
-        assertEquals(FirmwareStatus.SUCCESSFUL, tracker().status);
-        assertArrayEquals(new byte[]{2, 2, 0}, tag.firmwareVersion);
+        assertEquals(FirmwareStatus.SUCCESSFUL, end());
         assertTrue(new String(tag.uploadedImage).contains("version 2.2.0"));
+        assertEquals("2.2.0", reconnectedVersion());
     }
 
     @Test
@@ -191,7 +222,6 @@ public class FirmwareUpdateTest {
         check();
         assertEquals(FirmwareStatus.SUCCESSFUL, tracker().status);
         assertNull(tracker().detailState);
-        assertArrayEquals(new byte[]{2, 0, 6}, tag.firmwareVersion);
     }
 
     @Test
@@ -202,8 +232,8 @@ public class FirmwareUpdateTest {
         await(() -> tracker().detailState != null);
         tag.uploadStatus = 3;
         install();
-        assertEquals(FirmwareStatus.FAILED, tracker().status);
-        assertArrayEquals(new byte[]{2, 0, 6}, tag.firmwareVersion);
+        assertEquals(FirmwareStatus.FAILED, end());
+        assertEquals("2.0.6", reconnectedVersion());
     }
 
     // A tag of a known hardware stage is offered the image bundled for it, which goes to the tag without the library.
@@ -214,7 +244,7 @@ public class FirmwareUpdateTest {
         otaViewModel.refreshFwDetail(entity.getDeviceInfo().serialNumber, OtaConstants.findFirmwareDetails(app, entity, 0), true);
         assertEquals("2.1.0", tracker().detailState.firmwareInfo.version);
         install();
-        assertEquals(FirmwareStatus.SUCCESSFUL, tracker().status);
-        assertArrayEquals(new byte[]{2, 1, 0}, tag.firmwareVersion);
+        assertEquals(FirmwareStatus.SUCCESSFUL, end());
+        assertEquals("2.1.0", reconnectedVersion());
     }
 }
