@@ -243,7 +243,7 @@ public final class FirmwareStatusContent extends F6.l_2 implements q_2 {
                             F6.k_2.f(title, "<set-?>");
                             // This case fills the description from the view model's label instead
                             // of messageArgument, and a null label becomes "".
-                            String label = viewModel.label.d();
+                            String label = (String) viewModel.selectedSerial.getValue();
                             Object[] formatArgs = {label == null ? "" : label};
                             composer.F(H_2.a_5);
                             description = ((Context) composer.F(H_2.b_4)).getResources()

@@ -76,7 +76,7 @@ public final class UpgradeStartAction extends F6.l_2 implements E6.a_2 {
 			}
 			// Counts trackers whose status is INPROGRESS or CHECKING. A null or empty map leaves
 			// the count at zero.
-			Map progressMap = (HashMap<String, OtaConstants.OtaFirmwareDetails>) sharedViewModel.trackers.d();
+			Map progressMap = (HashMap<String, OtaConstants.OtaFirmwareDetails>) sharedViewModel.trackers.getValue();
 			if (progressMap != null) {
 				if (!progressMap.isEmpty()) {
 					for (Map.Entry entry : (Set<Map.Entry>) progressMap.entrySet()) {
@@ -109,7 +109,7 @@ public final class UpgradeStartAction extends F6.l_2 implements E6.a_2 {
 					viewModel.setUpgradingAddress(tagAddress);
 					// upgradeState is non-null here, because device could only come from
 					// upgradeState.tracker.
-					viewModel.updateOtaState(upgradeState.entity, OtaConstants.OtaState.UPGRADING, firmwareInfo);
+					viewModel.handleOtaUpdate(upgradeState.entity, OtaConstants.OtaState.UPGRADING, firmwareInfo);
 				} else {
 					Toast.makeText(context, context.getResources().getText(2131820891), 1).show();
 				}
