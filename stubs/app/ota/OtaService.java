@@ -42,11 +42,17 @@ public final class OtaService {
     private static final Map<String, CheckRequestObj> requests = new ConcurrentHashMap<>();
     private static final Map<String, Integer> offered = new ConcurrentHashMap<>();
     private volatile Runnable pendingDownload;
+    private final NetworkCallbackListener networkListener;
 
     public OtaService(Context context, Reporter reporter) {
         this.context = context;
         this.reporter = reporter;
-        context.getSystemService(ConnectivityManager.class).registerDefaultNetworkCallback(new NetworkCallbackListener(this, context));
+        networkListener = new NetworkCallbackListener(this, context);
+        context.getSystemService(ConnectivityManager.class).registerDefaultNetworkCallback(networkListener);
+    }
+
+    public void close() {
+        context.getSystemService(ConnectivityManager.class).unregisterNetworkCallback(networkListener);
     }
 
     public static String serverUrl() {

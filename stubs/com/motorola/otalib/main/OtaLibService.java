@@ -56,6 +56,12 @@ public class OtaLibService extends Service {
     }
 
     @Override
+    public void onDestroy() {
+        engine.close();
+        super.onDestroy();
+    }
+
+    @Override
     public IBinder onBind(Intent intent) {
         return binder;
     }
