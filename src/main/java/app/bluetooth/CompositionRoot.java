@@ -10,13 +10,19 @@ import androidx.lifecycle.ViewModel;
 import app.bluetooth.build.ConsentPrefs;
 import app.tags.TagRepository;
 
+import backgroundscan.BackGroundDeviceScanner;
+
 import base.BaseActivity;
+
+import bluetooth.DeviceScanner;
 
 import com.motorola.metricsV2.database.MetricsDatabase;
 import com.motorola.tag.BTStateReceiver;
 import com.motorola.tag.BootReceiver;
 import com.motorola.tag.MotoTagApplication;
 import com.motorola.tag.PackageUpdateReceiver;
+import com.motorola.tag.backgroundscan.BackGroundScanResultWorker;
+import com.motorola.tag.backgroundscan.ScanResultReceiver;
 import com.motorola.tag.database.TagsDatabase;
 import com.motorola.tag.ui.activities.BluetoothOffActivity;
 import com.motorola.tag.ui.activities.LandingPageActivity;
@@ -71,6 +77,8 @@ public final class CompositionRoot extends TagAppComponent implements BaseBTStat
     private TagRepository tagRepository;
     private MotoDeviceClient motoDeviceClient;
     private AppWorkerFactory workerFactory;
+    private DeviceScanner deviceScanner;
+    private BackGroundDeviceScanner backGroundDeviceScanner;
 
     public CompositionRoot(Application application) {
         this.application = application;
@@ -105,19 +113,36 @@ public final class CompositionRoot extends TagAppComponent implements BaseBTStat
         return motoDeviceClient;
     }
 
+    /** The foreground scanner the device list runs and the background-scan worker defers to. */
+    public synchronized DeviceScanner deviceScanner() {
+        if (deviceScanner == null) {
+            deviceScanner = new DeviceScanner(application);
+        }
+        return deviceScanner;
+    }
+
+    public synchronized BackGroundDeviceScanner backGroundDeviceScanner() {
+        if (backGroundDeviceScanner == null) {
+            backGroundDeviceScanner = new BackGroundDeviceScanner(application);
+            backGroundDeviceScanner.mRepository = tagRepository();
+            backGroundDeviceScanner.mPrefHelper = consentPrefs();
+        }
+        return backGroundDeviceScanner;
+    }
+
     /** The workers WorkManager builds with their dependencies, by class name. */
     public synchronized AppWorkerFactory workerFactory() {
         if (workerFactory == null) {
             Map<String, AppWorkerFactory.WorkerAssistedFactory<?>> factories = new HashMap<>();
-            // Background scan (BackGroundScanResultWorker) and firmware (UnzipWorker) add their
-            // workers' factories here.
+            factories.put(BackGroundScanResultWorker.class.getName(), (context, params) -> new BackGroundScanResultWorker(
+                    context, params, motoDeviceClient(), tagRepository(), deviceScanner(), backGroundDeviceScanner()));
+            // Firmware (UnzipWorker) adds its worker's factory here.
             workerFactory = new AppWorkerFactory(factories);
         }
         return workerFactory;
     }
 
-    // Metrics (TagStats, MetricsManager), the device list (DeviceScanner, BackGroundDeviceScanner),
-    // the tag detail (TagRegistry), the ring-phone service and the firmware update
+    // Metrics (TagStats, MetricsManager), the tag detail (TagRegistry), the ring-phone service and the firmware update
     // (FirmwareUpdateManager, TagNotificationManager) add their shared objects' getters here.
 
     @Override
@@ -128,7 +153,7 @@ public final class CompositionRoot extends TagAppComponent implements BaseBTStat
     @Override
     public void inject(BootReceiver bootReceiver) {
         bootReceiver.preferenceHelper = consentPrefs();
-        // The background scan adds: bootReceiver.backgroundLeScanner = backGroundDeviceScanner();
+        bootReceiver.backgroundLeScanner = backGroundDeviceScanner();
     }
 
     @Override
@@ -141,12 +166,12 @@ public final class CompositionRoot extends TagAppComponent implements BaseBTStat
 
     @Override
     public void inject(BaseBTStateReceiver receiver) {
-        // The background scan sets the BTStateReceiver's deviceScanner here.
+        ((com.motorola.tag.backgroundscan.BTStateReceiver) receiver).deviceScanner = backGroundDeviceScanner();
     }
 
     @Override
     public void inject(BaseScanResultReceiver receiver) {
-        // The background scan sets the ScanResultReceiver's tagsRepository here.
+        ((ScanResultReceiver) receiver).tagsRepository = tagRepository();
     }
 
     @Override

@@ -10,7 +10,7 @@ import app.bluetooth.api.DeviceConfig
 import app.bluetooth.api.DeviceConfigListener
 import app.bluetooth.api.DeviceInfo
 import app.bluetooth.api.DeviceStateListener as DeviceStateCallback
-import bluetooth.ForegroundDeviceScanner
+import bluetooth.DeviceScanner as ForegroundDeviceScanner
 import app.bluetooth.MotoDeviceClient
 import app.bluetooth.build.AppUtils
 import app.bluetooth.build.BuildFlags
@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
-import logging.logMessage
+import app.bluetooth.util.JobStoreAdapter.logMessage
 import backgroundscan.BackGroundDeviceScanner
 import scan.ConnectionResult
 import app.tags.TagRepository
