@@ -2,6 +2,7 @@ package com.motorola.tag.backgroundscan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -61,6 +62,8 @@ public class BackgroundScanTest {
     // the device service keeps its devices for the process, so each test has its own addresses
     static final String PENDING_ADDRESS = "C8:9F:0C:F4:24:43";
     static final String NOT_A_TAG_ADDRESS = "C8:9F:0C:F4:24:44";
+    static final String UNBONDED_ADDRESS = "C8:9F:0C:F4:24:45";
+    static final String FOREGROUND_ADDRESS = "C8:9F:0C:F4:24:46";
 
     Application app;
     CompositionRoot root;
@@ -108,7 +111,7 @@ public class BackgroundScanTest {
     }
 
     @Test
-    public void aKnownTagOrOneWithWorkPendingEnqueuesNothing() throws Exception {
+    public void aKnownTagOneWithWorkPendingOrAnUnbondedDeviceEnqueuesNothing() throws Exception {
         StandInTag known = new StandInTag(app, OTHER_ADDRESS);
         onIoThread(() -> {
             root.tagRepository().dao.insertTag(new TagsEntity(OTHER_ADDRESS, "", "", "", "", false, true, 0, 0L,
@@ -117,8 +120,10 @@ public class BackgroundScanTest {
         });
         StandInTag pending = new StandInTag(app, PENDING_ADDRESS);
         pending.inRange = false;
-        receive(results(known.device, pending.device));
+        BluetoothDevice unbonded = app.getSystemService(BluetoothManager.class).getAdapter().getRemoteDevice(UNBONDED_ADDRESS);
+        receive(results(known.device, pending.device, unbonded));
         assertEquals(List.of(), workStates(OTHER_ADDRESS));
+        assertEquals(List.of(), workStates(UNBONDED_ADDRESS));
         waitFor(() -> workStates(PENDING_ADDRESS).equals(List.of(WorkInfo.State.RUNNING)));
 
         receive(results(pending.device));
@@ -138,6 +143,16 @@ public class BackgroundScanTest {
         receive(results(device));
         waitFor(() -> workStates(NOT_A_TAG_ADDRESS).equals(List.of(WorkInfo.State.SUCCEEDED)));
         assertFalse(stored(NOT_A_TAG_ADDRESS).isMotoTag);
+    }
+
+    // while the device list scans in the foreground, the worker leaves the device to it
+    @Test
+    public void aResultDuringAForegroundScanIsLeftToIt() throws Exception {
+        StandInTag tag = new StandInTag(app, FOREGROUND_ADDRESS);
+        root.deviceScanner().isScanning = true;
+        receive(results(tag.device));
+        waitFor(() -> workStates(FOREGROUND_ADDRESS).equals(List.of(WorkInfo.State.SUCCEEDED)));
+        assertNull(stored(FOREGROUND_ADDRESS));
     }
 
     BluetoothDevice bondedDevice(String address) {
