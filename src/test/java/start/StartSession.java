@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import standin.StandInTag;
+import standin.UpdateServer;
 
 /**
  * The app as a user meets it: the phone has Bluetooth on and a stand-in tag bonded and in range; the app starts from the
@@ -25,6 +26,9 @@ public class StartSession {
         StandInTag tag = new StandInTag(phone.app, "C8:9F:0C:F4:24:41");
         tag.advertise(phone.app);
         // The parts with stand-in servers (metrics upload, firmware updates) start them here.
+        UpdateServer updates = new UpdateServer(0);
+        updates.offer(tag.name, "2.2.0");
+        System.setProperty("otalib.server", updates.url());
         phone.launch();
         System.out.println(HELP);
         print(phone);
