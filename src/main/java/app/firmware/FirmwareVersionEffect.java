@@ -96,7 +96,7 @@ public final class FirmwareVersionEffect extends x6.i_2 implements p_2 {
         } else {
             versionInfo = null;
         }
-        String str4 = OtaViewModel.TAG;
+        String str4 = OtaViewModel.logTag;
         OtaViewModel otaViewModel = this.viewModel;
         // This call happens on every run, even when versionInfo is null, and always passes false.
         otaViewModel.refreshFwDetail(str2, versionInfo, false);
