@@ -94,7 +94,8 @@ class UnzipWorker(
     Log.d(logTag, "unpackOTAFile for model: $modelDetails is success")
 
     // The refresh happens only after a successful unpack, and only when a tracker with a device is
-    // known for this serial number. The work still returns success otherwise.
+    // known for this serial number. The work still returns success otherwise. It runs on the main
+    // thread, where the trackers change.
     if (unpackSuccess) {
       val device = getSharedViewModel()
         .trackers
