@@ -11,6 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import standin.MetricsServer;
 import standin.StandInTag;
+import standin.UpdateServer;
 
 /**
  * The app as a user meets it: the phone has Bluetooth on and a stand-in tag bonded and in range; the app starts from the
@@ -31,6 +32,9 @@ public class StartSession {
         MetricsServer metrics = MetricsServer.start(0);
         phone.app.getSharedPreferences("settings_preference", 0).edit().putString("server_host", metrics.baseUrl()).commit();
         Settings.Secure.putString(phone.app.getContentResolver(), Settings.Secure.ANDROID_ID, "5a1e0c0ffee0d00d");
+        UpdateServer updates = new UpdateServer(0);
+        updates.offer(tag.name, "2.2.0");
+        System.setProperty("otalib.server", updates.url());
         phone.launch();
         System.out.println(HELP);
         print(phone);
