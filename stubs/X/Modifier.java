@@ -3,7 +3,9 @@
 package X;
 
 public interface Modifier extends h_2 {
-    Companion Companion = (Companion) h_2.a_2.k;
+    // The companion's wrapper is made by whichever of h_2.a_2, this interface and Companion is initialized first (each
+    // may be reached while another is still being initialized), so that none of the three sees it null.
+    Companion Companion = h_2.a_2.k != null ? (Companion) h_2.a_2.k : new Companion();
 
     @Override
     default Modifier then(androidx.compose.ui.Modifier other) {
@@ -22,7 +24,7 @@ public interface Modifier extends h_2 {
     }
 
     final class Companion extends h_2.a_2 {
-        public static final Companion k = (Companion) h_2.a_2.k;
+        public static final Companion k = h_2.a_2.k != null ? (Companion) h_2.a_2.k : new Companion();
 
         Companion() {
             super(androidx.compose.ui.Modifier.Companion);

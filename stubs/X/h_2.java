@@ -26,7 +26,7 @@ public interface h_2 extends androidx.compose.ui.Modifier {
 
     /** The wrapper of one real modifier; k is Modifier.Companion. */
     class a_2 implements Modifier, K.j_2.Real {
-        public static final a_2 k = new Modifier.Companion();
+        public static final a_2 k = Modifier.Companion.k != null ? Modifier.Companion.k : new Modifier.Companion();
 
         final androidx.compose.ui.Modifier real;
 

@@ -61,10 +61,16 @@ public final class Phone {
 
     /** Opens the app from the launcher. */
     public Phone launch() {
-        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, LandingPageActivity.class);
-        show(Robolectric.buildActivity(LandingPageActivity.class, intent));
-        settle();
+        launch(LandingPageActivity.class);
         return this;
+    }
+
+    /** Opens this activity as the launcher does. */
+    public Activity launch(Class<? extends Activity> activity) {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, activity);
+        show(Robolectric.buildActivity(activity, intent));
+        settle();
+        return top();
     }
 
     public Activity top() {
@@ -96,16 +102,8 @@ public final class Phone {
         }
         for (Intent next = shadowOf(app).getNextStartedActivity(); next != null; next = shadowOf(app).getNextStartedActivity()) {
             moved = true;
-            if (answered.removeIf(next::filterEquals)) {
-                continue;
-            } else if (next.getComponent() != null && app.getPackageName().equals(next.getComponent().getPackageName())) {
-                if (!top().isFinishing()) {
-                    activities.peek().pause().stop();
-                    stopped.add(activities.peek());
-                }
-                show(Robolectric.buildActivity(activityClass(next), next));
-            } else {
-                opened.add(next);
+            if (!answered.removeIf(next::filterEquals)) {
+                start(next);
             }
         }
         // Activities the app finished (finish, finishAffinity) are destroyed; the one below comes back.
@@ -128,6 +126,19 @@ public final class Phone {
         return moved;
     }
 
+    /** Shows the app's own activity over the top one; an outside one is only noted. */
+    private void start(Intent intent) {
+        if (intent.getComponent() != null && app.getPackageName().equals(intent.getComponent().getPackageName())) {
+            if (!top().isFinishing()) {
+                activities.peek().pause().stop();
+                stopped.add(activities.peek());
+            }
+            show(Robolectric.buildActivity(activityClass(intent), intent));
+        } else {
+            opened.add(intent);
+        }
+    }
+
     @SuppressWarnings("unchecked")
     private Class<? extends Activity> activityClass(Intent intent) {
         try {
@@ -144,7 +155,7 @@ public final class Phone {
 
     /**
      * The system's side of an activity the app started for a result: the permission prompt is answered as allowPermissions
-     * says, turning Bluetooth on is done, others are only noted.
+     * says, turning Bluetooth on is done, the app's own activities are shown, others are only noted.
      */
     private void answer(Activity activity, ShadowActivity.IntentForResult request) {
         if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(request.intent.getAction())) {
@@ -165,6 +176,8 @@ public final class Phone {
         } else if (BluetoothAdapter.ACTION_REQUEST_ENABLE.equals(request.intent.getAction())) {
             bluetooth(true);
             shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent());
+        } else if (request.intent.getComponent() != null) {
+            start(request.intent);
         } else {
             opened.add(request.intent);
             shadowOf(activity).receiveResult(request.intent, Activity.RESULT_CANCELED, new Intent());
