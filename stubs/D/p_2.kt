@@ -11,7 +11,8 @@ object p_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun g(changed: Int, materializer: Any, updater: K.K0_2<*>, composer: Composer, key: Int) {
-        (K.j_2.unwrap(materializer) as Function3<Any?, Composer, Int, Unit>).invoke(updater.real(), composer, changed)
+        // The real materializer is a ComposableLambda, which a Kotlin cast to Function3 refuses (its arity check sees Function2).
+        (K.j_2.unwrap(materializer) as androidx.compose.runtime.internal.ComposableLambda).invoke(updater.real(), composer, changed)
         composer.startReplaceableGroup(key)
     }
 

@@ -64,11 +64,20 @@ public class a_2 implements E6.p_2<Object, Object, Object>, E6.q_2<Object, Objec
     /** The block given to the real ComposableLambda: calls the app's block with the arguments in the app's types. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     static final class Bridge implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-            Function4<Object, Object, Object, Object, Object> {
+            Function4<Object, Object, Object, Object, Object>, kotlin.jvm.internal.FunctionBase<Object> {
         private final Object block;
 
         Bridge(Object block) {
             this.block = block;
+        }
+
+        /** The block's arity, which the real lambda checks before it calls the block with 3 or 4 arguments. */
+        @Override
+        public int getArity() {
+            if (block instanceof kotlin.jvm.internal.FunctionBase) {
+                return ((kotlin.jvm.internal.FunctionBase<?>) block).getArity();
+            }
+            return block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2;
         }
 
         private static Object result(Object value) {

@@ -53,8 +53,8 @@ public final class StandInTag extends BluetoothGattCallback implements ShadowBlu
     /** Answers nothing and never connects while false, like a tag out of range. */
     public volatile boolean inRange = true;
     public volatile boolean ringing;
-    /** Config values by config id (0 to 13). */
-    final int[] configs = new int[14];
+    /** Config values by config id (0 to 13); config 2 is the ringing, 0 rings and 1 is quiet, as the app sends it. */
+    final int[] configs = {0, 0, 1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
 
     final Handler radio;
     final BluetoothGattCharacteristic commands;
@@ -105,8 +105,8 @@ public final class StandInTag extends BluetoothGattCallback implements ShadowBlu
     public void pressButton() {
         radio.post(() -> {
             if (ringing) {
-                setConfig(2, 0);
-                send(2, 4, NOTIFICATION, 0, new byte[]{0});
+                setConfig(2, 1);
+                send(2, 4, NOTIFICATION, 0, new byte[]{1});
             }
             send(9, 0, NOTIFICATION, 0, new byte[]{1});
         });
@@ -196,7 +196,7 @@ public final class StandInTag extends BluetoothGattCallback implements ShadowBlu
     void setConfig(int configId, int value) {
         configs[configId] = value;
         if (configId == 2) {
-            ringing = value != 0;
+            ringing = value == 0;
         }
     }
 

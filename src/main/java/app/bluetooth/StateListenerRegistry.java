@@ -1,6 +1,8 @@
 package app.bluetooth;
 
 import android.bluetooth.BluetoothDevice;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.RemoteException;
 import android.util.Log;
 
@@ -39,24 +41,40 @@ public final class StateListenerRegistry extends DeviceStateListener.Stub {
         return list != null ? list : new CopyOnWriteArrayList<>();
     }
 
-    @Override
-    public void onConnectionStateChanged(BluetoothDevice device, int state, int code, boolean flag) throws RemoteException {
+    /** One state callback to a listener. */
+    private interface Report {
+        void to(DeviceStateListener listener) throws RemoteException;
+    }
+
+    /**
+     * The service reports on its device's handler thread; the listeners (the screens' view models)
+     * set their LiveData, so each one is called on the main thread.
+     */
+    private static void forward(BluetoothDevice device, Report report) {
+        Handler main = new Handler(Looper.getMainLooper());
         for (DeviceStateListener listener : listenersOf(device)) {
-            listener.onConnectionStateChanged(device, state, code, flag);
+            main.post(() -> {
+                try {
+                    report.to(listener);
+                } catch (RemoteException e) {
+                    Log.e(BuildFlags.LogTags.getLogTag(), "state listener failed", e);
+                }
+            });
         }
     }
 
     @Override
-    public void onReady(BluetoothDevice device) throws RemoteException {
-        for (DeviceStateListener listener : listenersOf(device)) {
-            listener.onReady(device);
-        }
+    public void onConnectionStateChanged(BluetoothDevice device, int state, int code, boolean flag) {
+        forward(device, listener -> listener.onConnectionStateChanged(device, state, code, flag));
     }
 
     @Override
-    public void onDeviceInfoChanged(BluetoothDevice device, DeviceInfo deviceInfo) throws RemoteException {
-        for (DeviceStateListener listener : listenersOf(device)) {
-            listener.onDeviceInfoChanged(device, deviceInfo);
-        }
+    public void onReady(BluetoothDevice device) {
+        forward(device, listener -> listener.onReady(device));
+    }
+
+    @Override
+    public void onDeviceInfoChanged(BluetoothDevice device, DeviceInfo deviceInfo) {
+        forward(device, listener -> listener.onDeviceInfoChanged(device, deviceInfo));
     }
 }

@@ -237,7 +237,7 @@ fun RingtoneDialog(
     val defaultRingtone = (if (ringtoneType == RingtoneType.PHONE) "DEFAULT" else 0) as Any
     // Without a view model the type's default is used; a view model value of the other kind makes
     // the casts below throw.
-    val isSelected = model?.selectedRingtone?.collectAsState()?.value ?: defaultRingtone
+    val isSelected = model?.ringtoneState?.collectAsState()?.value ?: defaultRingtone
 
     //Handle the current selection for the dialog
     val selectedItem = remember {

@@ -22,8 +22,8 @@ public final class BackNavigationAction extends F6.l_2 implements E6.a_2 {
 	public Object c() {
 		// Exit is confirmed only while the flag is true; back navigation happens either way, after
 		// any confirmation.
-		if (TagComposables.unwrapBoolean(this.confirmState)) {
-			this.viewModel.confirmExit(this.address);
+		if (this.confirmState.getValue()) {
+			this.viewModel.togglePlaySoundConfig(this.address);
 		}
 		this.activity.onBackPressed();
 		return r6.l_2.a;

@@ -96,7 +96,7 @@ public final class LaunchFmdAppAction extends F6.l_2 implements a_2 {
             }
         }
         // Counted on every call, even when no activity was started.
-        this.$viewModel.incrementStat(StatKey.FMD_LAUNCH_COUNT);
+        this.$viewModel.incrementMetrics(StatKey.FMD_LAUNCH_COUNT);
         return l_2.a;
     }
 }

@@ -47,8 +47,8 @@ public final class LifecycleEventHandler extends F6.l_2 implements E6.l_2 {
     switch (event) {
       case ON_PAUSE:
         // Pause is sent to the model only while state holds true.
-        if (TagComposables.unwrapBoolean(this.state)) {
-          tagDetailActivityViewModel.pause(str);
+        if (this.state.getValue()) {
+          tagDetailActivityViewModel.togglePlaySoundConfig(str);
         }
         break;
       case ON_START:
@@ -78,9 +78,9 @@ public final class LifecycleEventHandler extends F6.l_2 implements E6.l_2 {
         ConnectionState connectionState = this.connectionState;
         if (connectionState != null) {
           if (connectionState.ordinal() == 1) {
-            tagDetailActivityViewModel.refresh(str);
+            tagDetailActivityViewModel.refreshTagState(str);
           } else if (connectionState.ordinal() == 0) {
-            tagDetailActivityViewModel.resume(str);
+            tagDetailActivityViewModel.addAndConnectDevice(str);
           }
         }
         break;

@@ -34,11 +34,11 @@ public final class RingtonePreviewAction extends F6.l_2 implements E6.l_2 {
 				TagDetailActivityViewModel tagDetailActivityViewModel = this.viewModel;
 				String deviceAddress = this.address;
 				// Called before the config write, so it runs even when the write reports failure.
-				tagDetailActivityViewModel.prepareRingtonePreview(deviceAddress);
+				tagDetailActivityViewModel.resetConnectionTimeOutTimer(deviceAddress);
 				if (BuildFlags.DEBUG) {
-					Log.i(TagDetailActivityViewModel.TAG, "previewRingtone: address: " + deviceAddress + " ringtone: " + ringtone + " connectionState: " + tagDetailActivityViewModel.connectionState.d());
+					Log.i(TagDetailActivityViewModel.TAG, "previewRingtone: address: " + deviceAddress + " ringtone: " + ringtone + " connectionState: " + tagDetailActivityViewModel.connectionStates.getValue());
 				}
-				app.bluetooth.DeviceClient deviceClient = tagDetailActivityViewModel.getDeviceClient();
+				app.bluetooth.MotoDeviceClient deviceClient = tagDetailActivityViewModel.getMTagManagerClient();
 				Object device = tagDetailActivityViewModel.devices.get(deviceAddress);
 				F6.k_2.c(device);
 				Integer status = deviceClient.setDeviceConfig((BluetoothDevice) device, 13, ringtone);

@@ -17,7 +17,7 @@ import android.content.Context;
 public final class TagActionRunner extends F6.l_2 implements E6.a_2 {
 	public final int kind;
 	public final Object receiver;
-	public final E6.a_2 action;
+	public final kotlin.jvm.functions.Function0 action;
 	public final Object payload;
 
 	public TagActionRunner(Context context, MyDevicesClickAction myDevicesClickAction, c.i_2 permissionLauncher) {
@@ -28,7 +28,7 @@ public final class TagActionRunner extends F6.l_2 implements E6.a_2 {
 		this.payload = permissionLauncher;
 	}
 
-	public TagActionRunner(TagDetailActivityViewModel tagDetailActivityViewModel, TagDeviceState tagDeviceState, NavigateToFirmwareAction navigateToFirmwareAction) {
+	public TagActionRunner(TagDetailActivityViewModel tagDetailActivityViewModel, TagDeviceState tagDeviceState, kotlin.jvm.functions.Function0 navigateToFirmwareAction) {
 		super(0);
 		this.kind = 0;
 		this.receiver = tagDetailActivityViewModel;
@@ -41,8 +41,8 @@ public final class TagActionRunner extends F6.l_2 implements E6.a_2 {
 		switch (this.kind) {
 			case 0: {
 				String address = ((TagDeviceState)this.payload).address;
-				((TagDetailActivityViewModel)this.receiver).prepareExit(address);
-				this.action.c();
+				((TagDetailActivityViewModel)this.receiver).resetConnectionTimeOutTimer(address);
+				this.action.invoke();
 				return r6.l_2.a;
 			}
 		}
@@ -50,7 +50,7 @@ public final class TagActionRunner extends F6.l_2 implements E6.a_2 {
 		// Only a result of 0 runs the action at once; otherwise a dialog or a permission request
 		// follows.
 		if (a1.a_2.a(context, "android.permission.POST_NOTIFICATIONS") == 0) {
-			this.action.c();
+			this.action.invoke();
 			return r6.l_2.a;
 		}
 		// When this check is true, a confirm dialog is shown instead of a request, and the action
@@ -58,7 +58,7 @@ public final class TagActionRunner extends F6.l_2 implements E6.a_2 {
 		if (Z0.a_2.e((Activity)context, "android.permission.POST_NOTIFICATIONS")) {
 			String tag = AppUtils.TAG;
 			Integer neutralText = 2131820883;
-			InfoContent onPositive = new InfoContent(context, 2);
+			ContextInfoContent onPositive = new ContextInfoContent(context, 2);
 			AppUtils.showConfirmDialog((Context)this.receiver, 2131820882, 2131820881, neutralText, NoOpCallback.INSTANCE, onPositive);
 			return r6.l_2.a;
 		}

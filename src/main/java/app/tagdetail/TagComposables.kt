@@ -62,7 +62,6 @@ import com.motorola.tag.viewmodels.TagDetailActivityViewModel
 import app.bluetooth.ConnectionState
 import app.bluetooth.FirmwareStatus
 import app.bluetooth.build.AppUtils
-import app.bluetooth.build.VersionUtils
 import app.devices.ui.TagDeviceState
 import app.dialogs.showChoiceDialog
 import app.ringtone.RingtoneDialog
@@ -72,8 +71,13 @@ import app.theme.GreyCardDefaultDark
 import app.theme.GreyCardDefaultLight
 import app.theme.GreyCardLight
 import app.theme.GreyCardText
-import app.util.isDarkTheme
-import app.viewmodels.TagSharedViewModel
+import androidx.compose.foundation.isSystemInDarkTheme as isDarkTheme
+import androidx.compose.runtime.currentComposer
+import app.tagdetail.coroutines.OtaViewModel
+import app.permission.ui.NavigateToAboutAction2
+import app.permission.ui.NavigateToFirmwareAction
+import app.permission.ui.NavigateToMoreAction
+import kotlin.jvm.internal.Ref
 
 @Composable
 fun showConfirmDialog(
@@ -328,7 +332,7 @@ fun showTagCard(
     // An unknown firmware version counts as up to date, so the menu then falls through to the
     // battery check.
     val isFirmwareOutdated = if (firmwareVersion != null) {
-        !VersionUtils.isAtLeast(firmwareVersion, "2.0.50")
+        AppUtils.isVersionOlder(firmwareVersion, "2.0.50")
     } else {
         false
     }
@@ -442,30 +446,31 @@ fun showTagCard(
 fun showTagDetail(
     item : TagDeviceState,
     tagDetailActivityViewModel : TagDetailActivityViewModel,
-    tagSharedViewModel : TagSharedViewModel,
+    tagSharedViewModel : OtaViewModel,
     navController: () -> Unit,
     onNavigateToAbout: () -> Unit,
     onNavigateToFw: () -> Unit,
     modifier: Modifier
 ) {
         val tag = AppUtils.TAG
-        val otaInfoMap by tagSharedViewModel.otaInfoMap.collectAsState()
-        val otaState by tagSharedViewModel.otaState.collectAsState()
-        val connectionStateMap = tagDetailActivityViewModel.connectionStateMap.collectAsState().value
+        val otaInfoMap by G1.L_2.L(tagSharedViewModel.trackers, K.j_2.wrap(currentComposer))
+        val otaState by G1.L_2.L(tagSharedViewModel.otaState, K.j_2.wrap(currentComposer))
+        val connectionStateMap = G1.L_2.L(tagDetailActivityViewModel.connectionStates, K.j_2.wrap(currentComposer)).value as Map<String, ConnectionState>?
         val address = item.address
         // A missing map or an address with no entry gives null, which every check below treats as
         // not connected.
         val connectionState = connectionStateMap?.get(address)
 
-        val tagInfoMap = tagDetailActivityViewModel.tagInfoMap
-        val colorCode = tagInfoMap.value[address]?.colorCode
+        val tagInfoMap = tagDetailActivityViewModel.deviceInfos
+        val colorCode = tagInfoMap.value[address]?.color
         val firmwareVersion = tagInfoMap.value[address]?.firmwareVersion
-        val battery = tagInfoMap.value[address]?.battery
+        val battery = tagInfoMap.value[address]?.batteryValue
 
         // An update is waiting only while no OTA runs and a firmware image is known for this tag
+        val otaInfo = (otaInfoMap as Map<String, OtaConstants.OtaFirmwareDetails>?)?.get(item.serial)
         val isOtaPending = otaState == OtaConstants.ServiceState.STOPPED &&
-            otaInfoMap?.get(item.serial)?.detailState?.firmwareInfo != null &&
-            otaInfoMap?.get(item.serial)?.status == FirmwareStatus.PENDING
+            otaInfo?.detailState?.firmwareInfo != null &&
+            otaInfo.status == FirmwareStatus.PENDING
 
         val darkTheme = isDarkTheme()
 
@@ -482,14 +487,11 @@ fun showTagDetail(
         // The observer reads the latest lambda through rememberUpdatedState, so connectionState
         // here is the value from the most recent composition, not from when the observer was
         // registered.
-        observeLifecycle { event ->
-            if (event == Lifecycle.Event.ON_RESUME && isCoroutineCompletion.value) {
-                // A refresh is requested on resume only for a connected tag and only while
-                // isCoroutineCompletion holds; otherwise the flag is cleared, which also stops a
-                // pending refresh.
-                needsRefresh.value = connectionState == ConnectionState.CONNECTED
-            }
-        }
+        // On pause a ringing tag is stopped; on start isCoroutineCompletion records whether Find
+        // My Device can be launched; on resume a connected tag is refreshed and another reconnected.
+        val lifecycleHandler = LifecycleEventHandler(tagDetailActivityViewModel, address, context, connectionState,
+            K.g0_2.wrap<Boolean>(tagDetailActivityViewModel.playSoundState), K.g0_2.wrap<Boolean>(isCoroutineCompletion))
+        observeLifecycle { event -> lifecycleHandler.invoke(event) }
 
         if (needsRefresh.value) {
             // The constant key runs the refresh once per stretch in which needsRefresh stays true;
@@ -520,64 +522,33 @@ fun showTagDetail(
                 stringResource(2131820916) to 3
             )
             RingtoneDialog(
-                target = RingtoneType.TAG,
-                viewModel = tagDetailActivityViewModel,
-                onDismiss = {
-                    tagDetailActivityViewModel.stopRingtone(address)
+                ringtoneType = RingtoneType.TAG,
+                model = tagDetailActivityViewModel,
+                showDialog = {
+                    tagDetailActivityViewModel.stopRinging(address)
                     showRingtoneAction.value = false
                 },
-                options = ringtoneOptions,
-                onSelect = { index: Int -> tagDetailActivityViewModel.setRingtone(address, index) },
-                onPreview = { index: Int -> tagDetailActivityViewModel.playRingtone(address, index) }
+                ringtones = ringtoneOptions,
+                onRingtoneSelected = { title -> tagDetailActivityViewModel.setRingtone(address, ringtoneOptions.first { it.first == title }.second) },
+                onCustomSelected = { index: Int -> tagDetailActivityViewModel.playRingtone(address, index) }
             )
         }
 
+        // The top bar shows the tag's name (back, and the menu to About); the body is TagDetailScreen:
+        // state, animation, battery, the ring card (a tap rings or stops the tag, its menu picks the
+        // ringtone), the card to MORE and the Find My Device card.
         Scaffold(
             topBar = {
-                Row(
-                    modifier = modifier.fillMaxWidth(),
-                    verticalAlignment = Alignment.CenterVertically
-                ) {
-                    IconButton(onClick = { activity.finish() }) {
-                        Icon(imageVector = Icons.Filled.ArrowBack, contentDescription = null)
-                    }
-                    Spacer(modifier = modifier.weight(1f))
-                    IconButton(onClick = onNavigateToAbout) {
-                        Icon(imageVector = Icons.Filled.Info, contentDescription = null)
-                    }
-                }
+                TagDetailDialogContent(item, onNavigateToAbout as NavigateToAboutAction2, X.Modifier.wrap(modifier), tagDetailActivityViewModel,
+                    address, activity, K.g0_2.wrap<Boolean>(tagDetailActivityViewModel.playSoundState)).f(K.j_2.wrap(currentComposer), 0)
             }
         ) { padding ->
-            Column(
-                modifier = modifier
-                    .padding(padding)
-                    .padding(16.dp),
-                verticalArrangement = Arrangement.spacedBy(12.dp)
-            ) {
-                Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                    showTagCard(
-                        context = context,
-                        isGreyCard = darkTheme && connectionState != ConnectionState.CONNECTED,
-                        title = colorCode ?: "",
-                        onClick = { showRingtoneAction.value = true },
-                        modifier = modifier,
-                        onMoreClick = navController,
-                        connectionState = connectionState,
-                        batteryLevel = battery,
-                        showBatteryAlertDialog = showBatteryDialog,
-                        firmwareVersion = firmwareVersion,
-                        onRetry = onNavigateToFw
-                    )
-                    showErrorState(
-                        onClick = { showConnectDialog.value = true },
-                        modifier = modifier
-                    )
-                }
-                // The firmware action appears only while isOtaPending holds.
-                if (isOtaPending) {
-                    showEmptyState(modifier = modifier, onAction = onNavigateToFw)
-                }
-            }
+            TagDetailScreen(tag, address, connectionState, modifier, showBatteryDialog, battery, isOtaPending,
+                onNavigateToAbout as NavigateToAboutAction2, item, colorCode, darkTheme, tagDetailActivityViewModel, onNavigateToFw as NavigateToFirmwareAction,
+                tagDetailActivityViewModel.playSoundState, context, Ref.ObjectRef<MutableState<Boolean>>().apply { element = showConnectDialog },
+                firmwareVersion, Ref.ObjectRef<MutableState<Boolean>>().apply { element = showRingtoneAction },
+                navController as NavigateToMoreAction, isCoroutineCompletion, tagDetailActivityViewModel.deviceInfos
+            ).invoke(padding, currentComposer, 0)
         }
 
         if (showConnectDialog.value) {

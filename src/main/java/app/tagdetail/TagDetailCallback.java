@@ -40,9 +40,9 @@ public final class TagDetailCallback extends F6.l_2 implements E6.a_2 {
 				TagDeviceState tagDeviceState = (TagDeviceState)this.value;
 				String address = tagDeviceState.address;
 				TagDetailActivityViewModel viewModel = (TagDetailActivityViewModel)this.target;
-				viewModel.prepareExit(address);
+				viewModel.resetConnectionTimeOutTimer(address);
 				// Exit is prepared and then confirmed for the same address, in that order.
-				viewModel.confirmExit(tagDeviceState.address);
+				viewModel.togglePlaySoundConfig(tagDeviceState.address);
 				return r6.l_2.a;
 			}
 			case 1: {

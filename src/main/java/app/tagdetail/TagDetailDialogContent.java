@@ -45,7 +45,7 @@ implements E6.p_2 {
 		}
 		// A new BackNavigationAction is built on each composition, so it always captures the
 		// current viewModel, address, activity and confirmState.
-		TitledDropdownKt.TitledDropdown(this.tagState.name, 2131165440, new BackNavigationAction(this.viewModel, this.address, this.activity, this.confirmState), 2131165507, 2131820572, this.onConfirm, this.dialogState, false, composer, 0, 128);
+		TitledDropdownKt.TitledDropdown(this.tagState.name, 2131165440, new BackNavigationAction(this.viewModel, this.address, this.activity, this.confirmState), 2131165507, 2131820572, (kotlin.jvm.functions.Function0) this.onConfirm, this.dialogState, false, composer, 0, 128);
 		return r6.l_2.a;
 	}
 }

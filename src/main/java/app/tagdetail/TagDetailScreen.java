@@ -26,7 +26,6 @@ import app.bluetooth.api.DeviceInfo;
 import app.bluetooth.build.AlertLevel;
 import app.bluetooth.build.AppUtils;
 import app.bluetooth.build.BuildFlags;
-import app.devices.ui.StateAction;
 import app.devices.ui.TagDeviceState;
 import app.permission.ui.LottieAnimationKt;
 import app.permission.ui.NavigateToAboutAction2;
@@ -233,7 +232,7 @@ public final class TagDetailScreen extends Lambda implements Function3 {
         Painter painter = PainterResources.painterResource(connectionState == connected
                 ? Intrinsics.areEqual(deviceCode, "00") ? useAltIcons ? 2131165499 : 2131165495 : useAltIcons ? 2131165498 : 2131165497 : 2131165496,
                 composer);
-        Modifier modifierAligned = modifier.then(new VerticalAlignElement());
+        Modifier modifierAligned = modifier.then(new VerticalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterVertically()));
         long tint;
         // Each branch has its own group key, so switching between connected and not connected
         // replaces the group instead of reusing it.
@@ -307,7 +306,7 @@ public final class TagDetailScreen extends Lambda implements Function3 {
                     // instance passed later is not picked up.
                     Object dismiss = composer.rememberedValue();
                     if (dismiss == empty) {
-                        dismiss = new DismissStateAction(isConnecting, 0);
+                        dismiss = new StateFlagSetter(K.g0_2.wrap(isConnecting), 0);
                         composer.updateRememberedValue(dismiss);
                     }
                     Function0 onDismiss = (Function0) dismiss;
@@ -319,12 +318,12 @@ public final class TagDetailScreen extends Lambda implements Function3 {
                     boolean changed = composer.changed(onRetry);
                     Object retry = composer.rememberedValue();
                     if (changed || retry == empty) {
-                        retry = new ForwardingAction((NavigateToAboutAction2) onRetry, 2);
+                        retry = new ClickRunnable((NavigateToAboutAction2) onRetry, 2);
                         composer.updateRememberedValue(retry);
                     }
                     Function0 onConfirm = (Function0) retry;
                     composer.endReplaceableGroup();
-                    TagComposables.showPromptCard(title, message, action, onDismiss, onConfirm, true, null, composer, 199680, 64);
+                    TagComposables.showConfirmDialog(title, message, action, onDismiss, onConfirm, true, null, composer, 199680, 64);
                     composer.endReplaceableGroup();
                 } else if (allowRetry && connectionState == connected) {
                     composer.startReplaceableGroup(2130341076);
@@ -334,14 +333,14 @@ public final class TagDetailScreen extends Lambda implements Function3 {
                     composer.startReplaceableGroup(2130341401);
                     Object dismiss = composer.rememberedValue();
                     if (dismiss == empty) {
-                        dismiss = new StateAction(isConnecting, 1);
+                        dismiss = new StateFlagSetter(K.g0_2.wrap(isConnecting), 1);
                         composer.updateRememberedValue(dismiss);
                     }
                     Function0 onDismiss = (Function0) dismiss;
                     composer.endReplaceableGroup();
                     // Created anew on every composition rather than remembered.
-                    ConfirmAction confirm = new ConfirmAction(viewModel, deviceInfo, (NavigateToFirmwareAction) onClick);
-                    TagComposables.showPromptCard(title, message, action, onDismiss, confirm, false, null, composer, 3072, 96);
+                    TagActionRunner confirm = new TagActionRunner(viewModel, deviceInfo, (NavigateToFirmwareAction) onClick);
+                    TagComposables.showConfirmDialog(title, message, action, onDismiss, confirm, false, null, composer, 3072, 96);
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(2130341694);
@@ -360,17 +359,17 @@ public final class TagDetailScreen extends Lambda implements Function3 {
         if (!typeCodeIsZero && !Intrinsics.areEqual(deviceCode, "00")) {
             composer.startReplaceableGroup(2130342216);
             // Playback follows the showDialog state.
-            boolean playing = TagComposables.readState(mutableState);
+            boolean playing = mutableState.getValue();
             float f4 = 300;
-            LottieAnimationKt.showAnimation(playing, useAltIcons ? 2131755015 : 2131755014,
-                    Sizes.height(Sizes.width(modifier, f4), f4).then(new HorizontalAlignElement(centerHorizontally)), composer, 0);
+            LottieAnimationKt.LottieAnimation(playing, useAltIcons ? 2131755015 : 2131755014,
+                    X.Modifier.wrap(Sizes.height(Sizes.width(modifier, f4), f4).then(new HorizontalAlignElement(centerHorizontally))), K.j_2.wrap(composer), 0);
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(2130341849);
-            boolean playing = TagComposables.readState(mutableState);
+            boolean playing = mutableState.getValue();
             float f5 = 300;
-            LottieAnimationKt.showAnimation(playing, useAltIcons ? 2131755013 : 2131755012,
-                    Sizes.height(Sizes.width(modifier, f5), f5).then(new HorizontalAlignElement(centerHorizontally)), composer, 0);
+            LottieAnimationKt.LottieAnimation(playing, useAltIcons ? 2131755013 : 2131755012,
+                    X.Modifier.wrap(Sizes.height(Sizes.width(modifier, f5), f5).then(new HorizontalAlignElement(centerHorizontally))), K.j_2.wrap(composer), 0);
             composer.endReplaceableGroup();
         }
         composer.startReplaceableGroup(2130342584);
@@ -478,7 +477,7 @@ public final class TagDetailScreen extends Lambda implements Function3 {
             // The battery and caption styles share the font, size 12sp, line height 16sp, weight
             // 400 and letter spacing 0.4. Only the colour differs, so change them together.
             TextStyleCompat batteryStyle = new TextStyleCompat(batteryColor, fontSize, fontWeight, fontFamily, letterSpacing, null, 3, lineHeight, 16613208);
-            TextLabel.draw(label, modifier.then(new VerticalAlignElement()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            TextLabel.draw(label, modifier.then(new VerticalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterVertically())), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, batteryStyle, composer, 0, 0, 65532);
             composer.endReplaceableGroup();
             composer.endNode();
@@ -553,19 +552,19 @@ public final class TagDetailScreen extends Lambda implements Function3 {
             CompositeKeyHelper.update(iX5, composer, iX5, setKeyHash);
         }
         ComposableLayoutHelper.invokeContent(0, content5, new SkippableNodeUpdate<>(composer), composer, 2058660585);
-        boolean dialogShown = TagComposables.readState(mutableState);
+        boolean dialogShown = mutableState.getValue();
         // A null deviceCode is passed on as an empty string.
         String name = deviceCode == null ? "" : deviceCode;
-        DeviceAction deviceAction = new DeviceAction(0, viewModel, deviceInfo);
+        TagDetailCallback deviceAction = new TagDetailCallback(0, viewModel, deviceInfo);
         Modifier weighted = RowWeights.weight(modifier, 1.0f);
-        HolderAction holderAction = new HolderAction(this.tagHolder, 0);
+        DetailSideEffect holderAction = new DetailSideEffect(this.tagHolder, 0);
         // The holder's element is read once per composition; reassigning the ref alone does not
         // cause recomposition.
         MutableState<Boolean> heldState = this.stateHolder.element;
         NavigateToFirmwareAction firmwareAction = (NavigateToFirmwareAction) onClick;
         Context context = this.context;
-        TagComposables.showTagActions(context, dialogShown, name, deviceAction, weighted, holderAction, connectionState, attemptCount, heldState, this.tagName, firmwareAction, composer, 8, 0);
-        TagComposables.showActionButton(new ButtonAction(viewModel, deviceInfo, (NavigateToMoreAction) this.onRemove, 0), RowWeights.weight(modifier, 1.0f), composer, 0);
+        TagComposables.showTagCard(context, dialogShown, name, deviceAction, weighted, holderAction, connectionState, attemptCount, heldState, this.tagName, firmwareAction, composer, 8, 0);
+        TagComposables.showErrorState(new TagActionRunner(viewModel, deviceInfo, (NavigateToMoreAction) this.onRemove), RowWeights.weight(modifier, 1.0f), composer, 0, 0);
         composer.endReplaceableGroup();
         composer.endNode();
         composer.endReplaceableGroup();
@@ -575,11 +574,11 @@ public final class TagDetailScreen extends Lambda implements Function3 {
         // address. Otherwise the content is built from the context alone.
         if (this.isFlagged.getValue().booleanValue()) {
             composer.startReplaceableGroup(2130347093);
-            TagComposables.showEmptyState(0, new InfoContent(this.sensorsMap, context, viewModel, address), composer, null);
+            TagComposables.showEmptyState(null, new LaunchFmdAppAction(K.g0_2.wrap(this.sensorsMap), context, viewModel, address), composer, 0, 1);
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(2130347752);
-            TagComposables.showEmptyState(0, new ContextInfoContent(context, 0), composer, null);
+            TagComposables.showEmptyState(null, new ContextInfoContent(context, 0), composer, 0, 1);
             composer.endReplaceableGroup();
         }
         Spacers.spacer(composer, Sizes.height(modifier, 56));

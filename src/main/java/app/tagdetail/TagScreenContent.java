@@ -60,7 +60,7 @@ public final class TagScreenContent extends F6.l_2 implements E6.p_2 {
     TagDetailCallback tagDetailCallback = (TagDetailCallback) this.onFirst;
     DetailSideEffect detailSideEffect = (DetailSideEffect) this.onSecond;
     NavigateToFirmwareAction navigateToFirmwareAction = (NavigateToFirmwareAction) this.onThird;
-    TagComposables.tagDetailScreen(this.context, this.flag, this.text, tagDetailCallback, this.modifier, detailSideEffect,
+    TagComposables.showTagCard(this.context, this.flag, this.text, tagDetailCallback, this.modifier, detailSideEffect,
         this.connectionState, this.count, this.state, this.text2, navigateToFirmwareAction, composer, flags, flags1);
     return r6.l_2.a;
   }

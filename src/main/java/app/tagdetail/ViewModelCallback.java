@@ -32,7 +32,7 @@ public final class ViewModelCallback extends F6.l_2 implements E6.l_2 {
         // other.k.
         Boolean bool = (Boolean) arg;
         bool.booleanValue();
-        ((TagDetailActivityViewModel) this.target).toggle((String) this.value);
+        ((TagDetailActivityViewModel) this.target).togglePlaySoundConfig((String) this.value);
         ((g0_2) ((F6.u_2) this.other).k).setValue(bool);
         return r6.l_2.a;
       default:

@@ -133,11 +133,11 @@ public class MotoDeviceClientTest {
     @Test
     public void ringsTheTagAndStopsIt() throws Exception {
         connect();
-        assertEquals(0, (int) client.setDeviceConfig(device, 2, 1));
-        await(configs, "2=1");
-        assertTrue(tag.ringing);
         assertEquals(0, (int) client.setDeviceConfig(device, 2, 0));
         await(configs, "2=0");
+        assertTrue(tag.ringing);
+        assertEquals(0, (int) client.setDeviceConfig(device, 2, 1));
+        await(configs, "2=1");
         assertFalse(tag.ringing);
     }
 

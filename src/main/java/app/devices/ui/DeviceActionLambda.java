@@ -96,7 +96,7 @@ public final class DeviceActionLambda extends F6.l_2 implements E6.l_2 {
                         tone = candidate;
                     }
                 }
-                MotoDeviceClient motoDeviceClient = tagDetailActivityViewModel.getMotoDeviceClient();
+                MotoDeviceClient motoDeviceClient = tagDetailActivityViewModel.getMTagManagerClient();
                 Object device = tagDetailActivityViewModel.devices.get(address);
                 F6.k_2.c(device);
                 // Config id 12 receives the mapped tone. For example, "7" sends 0 and "3" sends 3.

@@ -110,7 +110,7 @@ public final class LottieAnimationKt {
         K.w0_2 scope = composerImpl.X();
         // The restart lambda re-runs this function with the same four arguments.
         if (scope != null) {
-            scope.d = new LottieAnimationRestartLambda(isAllPermissionEnabled, raw, modifier, changed);
+            scope.d = new ToggleContentLambda(isAllPermissionEnabled, raw, modifier, changed);
         }
     }
 }

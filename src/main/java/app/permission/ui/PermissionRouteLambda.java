@@ -40,7 +40,7 @@ public final class PermissionRouteLambda extends F6.l_2 implements E6.r_2 {
     TagDetailActivityViewModel model = this.viewModel;
     // The null is passed in the position after the three navigation actions, and the flags value
     // 584 is forwarded unchanged.
-    TagComposables.showTagDetail(this.state, model, this.handler, moreAction, aboutAction, firmwareAction, null,
+    TagComposables.showTagDetail(this.state, model, this.handler, moreAction, aboutAction, firmwareAction, X.h_2.a_2.k,
         currentComposer, 584);
     return r6.l_2.a;
   }

@@ -24,7 +24,7 @@ public final class ToggleContentLambda extends F6.l_2 implements E6.p_2 {
         ((Number) o2).intValue();
         int changed = G1.L_2.T(this.$changed | 1);
         X.h_2 modifier = this.$modifier;
-        ToggleContentKt.toggleContent(this.$enabled, this.$textRes, modifier, composer, changed);
+        LottieAnimationKt.LottieAnimation(this.$enabled, this.$textRes, modifier, composer, changed);
         return r6.l_2.a;
     }
 }

@@ -9,5 +9,5 @@ suspend fun TagDetailActivityViewModel.addAndConnectDevice(
 ) {
     val address = bluetoothDevice.address
     // Only the device address is passed to saveDeviceRecord.
-    AppUtils.saveDeviceRecord(address, tagRepository, deviceClient);
+    AppUtils.saveDeviceRecord(address, mtagRepository, mTagManagerClient);
 }

@@ -10,7 +10,7 @@ suspend fun TagDetailActivityViewModel.getCurrentTagRingtone(deviceId: String) {
     val bluetoothDevice = devices[deviceId]!!
     var deviceConfig: DeviceConfig? = null
     try {
-        val deviceEntity = deviceClient.deviceEntities[bluetoothDevice.address]
+        val deviceEntity = mTagManagerClient.deviceEntities[bluetoothDevice.address]
         if (deviceEntity != null) {
             try {
                 // Binder failures are only logged, so deviceConfig stays null and the ringtone

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun TagDetailActivityViewModel.getCydaVexVolume(deviceId: String, callback : (volumePriority : VolumePriority?) -> Unit) {
-    val vol = tagRepository.dao.getRingVolumeLevel(deviceId)
+    val vol = mtagRepository.dao.getRingVolumeLevel(deviceId)
     if (BuildFlags.DEBUG) Log.d(TagDetailActivityViewModel.TAG, "Database : currVolLevel : $vol ")
     // The callback always runs on the main thread and must accept a null level.
     withContext(Dispatchers.Main) {

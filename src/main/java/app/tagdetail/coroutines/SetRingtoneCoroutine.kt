@@ -7,5 +7,5 @@ import com.motorola.tag.viewmodels.TagDetailActivityViewModel
 suspend fun TagDetailActivityViewModel.setRingtone(tagId: Int, ringtone: String) {
     if (BuildFlags.DEBUG) Log.d(TagDetailActivityViewModel.TAG, "setRingtone: For Tag $tagId")
     // Keyed by an Int tag id, while updatePhoneRingtone takes a String id.
-    tagRepository.dao.setTagRingtone(tagId, ringtone)
+    mtagRepository.dao.setTagRingtone(tagId, ringtone)
 }

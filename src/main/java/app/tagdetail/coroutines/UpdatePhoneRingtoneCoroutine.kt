@@ -7,5 +7,5 @@ suspend fun TagDetailActivityViewModel.updatePhoneRingtone(
     ringtone: String
 ) {
     // Only the database is written; ringtoneState is left unchanged.
-    tagRepository.dao.setPhoneRingtone(tagId, ringtone)
+    mtagRepository.dao.setPhoneRingtone(tagId, ringtone)
 }

@@ -46,7 +46,7 @@ public final class UpdateRingVolumeAction extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         // A failure passed in on resume is rethrown before the repository is touched.
         ResultKt.throwOnFailure(obj);
-        TagRepository repository = this.viewModel.getTagRepository();
+        TagRepository repository = this.viewModel.getMtagRepository();
         // The body has no suspension points, so it finishes on its first run.
         repository.dao.setRingVolumeLevel(this.address, this.volumeLevel);
         return Unit.INSTANCE;

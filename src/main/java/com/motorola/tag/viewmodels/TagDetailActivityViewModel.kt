@@ -18,6 +18,9 @@ import app.bluetooth.build.AppUtils
 import app.bluetooth.build.BuildFlags
 import app.bluetooth.build.ConsentPrefs
 import app.tagdetail.coroutines.addAndConnectDevice
+import app.tagdetail.coroutines.getCurrentTagRingtone as readTagRingtone
+import app.tagdetail.coroutines.setRingtone as storeTagRingtone
+import app.tagdetail.RingtonePreviewAction
 import firmware.FirmwareServiceConnector
 import firmware.UpgradeProgress
 import kotlinx.coroutines.Dispatchers
@@ -33,6 +36,7 @@ import app.bluetooth.ConnectionState
 import app.bluetooth.FirmwareUpdateManager
 import app.bluetooth.MotoDeviceClient
 import app.bluetooth.TagEvent
+import bluetooth.DeviceScanner
 import tagmanager.TagRegistry
 import app.bluetooth.api.DeviceConfig
 import app.bluetooth.api.DeviceConfigListener
@@ -47,27 +51,35 @@ class TagDetailActivityViewModel : ViewModel() {
     lateinit var mOTAManager: FirmwareUpdateManager
     lateinit var mPrefHelper: ConsentPrefs
     lateinit var mTagStats: TagStats
+    lateinit var mDeviceScanner: DeviceScanner
 
     companion object {
         @JvmField
         val TAG: String = BuildFlags.LogTags.getLogTag()
     }
 
-    private lateinit var deviceAddressInUI: String
+    lateinit var deviceAddressInUI: String
     private val maxConnectAttempts = 3
     var lastTagEventBeforeConn: TagEvent? = null
 
     @JvmField
     val connectionStates = MutableLiveData<HashMap<String, ConnectionState>>()
     private val devicesByAddress = HashMap<String, BluetoothDevice>()
+    @JvmField val devices = devicesByAddress
     private var connectAttempts = 0
-    private val deviceInfos = mutableStateOf(hashMapOf<String, DeviceInfo?>())
-    private val playSoundState = mutableStateOf(false)
+    @JvmField val deviceInfos = mutableStateOf(hashMapOf<String, DeviceInfo?>())
+    @JvmField val playSoundState = mutableStateOf(false)
     private val uwbState = mutableStateOf(false)
     var isReady: Boolean = false
     var isWaitingRingCmdResponse: Boolean = false
     var isWaitingCameraResponse: Boolean = false
-    private val flowState = MutableStateFlow<Any?>(null)
+    @JvmField val ringtoneState = MutableStateFlow<Any?>(null)
+    // The tag's name as the detail screen shows it.
+    val name = mutableStateOf("")
+    // Set on resume for a connected tag; the detail screen then re-reads the tag's state.
+    val needsRefresh = mutableStateOf(false)
+    // The permission prompt the APP_PERMISSION screen shows while it is open.
+    var permissionPrompt: android.content.DialogInterface? = null
     /**
      * The timer runs 300000 ms and ticks every 30000 ms, so it ticks ten times before onFinish. It
      * then disconnects the device stored for deviceAddressInUI, and does nothing if no device is
@@ -88,7 +100,7 @@ class TagDetailActivityViewModel : ViewModel() {
             if (device != null) mTagManagerClient.disconnectDevice(device)
         }
     }
-    private val deviceStateListener = object : DeviceStateListener.Stub() {
+    val deviceStateListener = object : DeviceStateListener.Stub() {
         override fun onDeviceInfoChanged(device: BluetoothDevice, info: DeviceInfo?) {
             if (BuildFlags.DEBUG) Log.d(TAG, "In onInfoChanged() : device : $device $info")
             deviceInfos.value[device.address] = info
@@ -174,7 +186,7 @@ class TagDetailActivityViewModel : ViewModel() {
         }
     }
 
-    private val configListener = object : DeviceConfigListener.Stub() {
+    val configListener = object : DeviceConfigListener.Stub() {
         override fun onConfigUpdated(device: BluetoothDevice?, config: DeviceConfig?) {
             if (BuildFlags.DEBUG) Log.d(
                 TAG,
@@ -417,7 +429,7 @@ class TagDetailActivityViewModel : ViewModel() {
                     OtaState.CHECKING -> {
                         // The key holds the serial, e.g. "last_ota_polling_time_" followed by the
                         // serial, so each tag keeps its own poll time.
-                        mPrefHelper.prefs.edit().putLong("last_ota_polling_time_$it", System.currentTimeMillis()).apply()
+                        mPrefHelper.getPrefs().edit().putLong("last_ota_polling_time_$it", System.currentTimeMillis()).apply()
                         mOTAManager.checkForUpdates(deviceEntity.deviceInfo)
                     }
                     OtaState.UPGRADING -> {
@@ -574,5 +586,38 @@ class TagDetailActivityViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             UpdateCydaVexStatus(this@TagDetailActivityViewModel, address, null, makeItOn).invokeSuspend(Unit)
         }
+    }
+
+    // Reads the tag's info (battery, firmware, name) again from the device service, for the
+    // screen that asked for it on resume.
+    fun refreshTagState(address: String) {
+        val info = mTagManagerClient.getDeviceEntity2(address)?.getDeviceInfo()
+        deviceInfos.value = HashMap(deviceInfos.value).apply { put(address, info) }
+        needsRefresh.value = false
+    }
+
+    // Reads the tag's ringtone (config 12) into ringtoneState.
+    fun getCurrentTagRingtone(address: String) {
+        viewModelScope.launch(Dispatchers.IO) { readTagRingtone(address) }
+    }
+
+    // Sets the tag's ringtone (config 12) and stores it with the tag.
+    fun setRingtone(address: String, ringtone: Int) {
+        val status = mTagManagerClient.setDeviceConfig(devicesByAddress[address]!!, 12, ringtone)
+        if (BuildFlags.DEBUG) Log.d(TAG, "setRingtone: $address $ringtone status $status")
+        viewModelScope.launch(Dispatchers.IO) { storeTagRingtone(ringtone, address) }
+    }
+
+    // Rings the tag once with the ringtone (config 13) as a preview.
+    fun playRingtone(address: String, ringtone: Int) {
+        RingtonePreviewAction(this, address, 0).invoke(ringtone)
+    }
+
+    fun setName(name: String) {
+        this.name.value = name
+    }
+
+    fun selectTag(address: String) {
+        deviceAddressInUI = address
     }
 }

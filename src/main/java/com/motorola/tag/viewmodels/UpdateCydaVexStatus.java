@@ -44,7 +44,7 @@ public final class UpdateCydaVexStatus extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         // A failed result passed in on resume is rethrown here, before any write.
         ResultKt.throwOnFailure(obj);
-        TagRepository tagRepository = this.viewModel.getTagRepository();
+        TagRepository tagRepository = this.viewModel.getMtagRepository();
         String address = this.address;
         // A null address throws here, so the DAO is never called with one.
         Intrinsics.checkNotNullParameter(address, "address");

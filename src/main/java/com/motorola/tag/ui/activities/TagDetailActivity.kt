@@ -10,6 +10,7 @@ import androidx.activity.SystemBarStyle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.lifecycle.ViewModelProvider
@@ -22,7 +23,7 @@ import app.tagdetail.coroutines.OtaViewModelFactory
 import app.devices.ui.TagDeviceState
 import app.bluetooth.ConfigListenerHub
 import app.bluetooth.ConnectionState
-import tagmanager.DeviceScanner
+import bluetooth.DeviceScanner
 import app.bluetooth.FirmwareStatus
 import app.bluetooth.MotoDeviceClient
 import app.bluetooth.StateListenerRegistry
@@ -37,7 +38,7 @@ import java.util.concurrent.TimeUnit
 class TagDetailActivity : BaseActivity() {
 
     // Shared across activities through the application's view model store
-    private val otaViewModel by lazy {
+    val otaViewModel by lazy {
         // The application must be a MotoTagApplication, or this cast throws on first access.
         val application = application as MotoTagApplication
         ViewModelProvider(
@@ -46,13 +47,13 @@ class TagDetailActivity : BaseActivity() {
         )[OtaViewModel::class.java]
     }
 
-    private val tagViewModel by viewModels<TagDetailActivityViewModel>()
+    val tagViewModel by viewModels<TagDetailActivityViewModel>()
 
-    private lateinit var mTagManagerClient: MotoDeviceClient
+    lateinit var mTagManagerClient: MotoDeviceClient
 
     private var tagExtra: TagDeviceState? = null
 
-    private lateinit var mPrefHelper: ConsentPrefs
+    lateinit var mPrefHelper: ConsentPrefs
 
     override fun applyActivitySettings() {
         AppUtils.setStatusBarTint(this, false)
@@ -78,21 +79,21 @@ class TagDetailActivity : BaseActivity() {
         tagExtra?.let { data ->
             val model = tagViewModel
             Log.d(TagDetailActivityViewModel.TAG, "In initTagLib() : ")
-            model.deviceAddress = data.address
+            model.deviceAddressInUI = data.address
             // initDevice runs right away when the service is already bound, and otherwise only
             // after binding completes.
-            if (model.tagManagerClient.bound) {
-                model.initDevice(data.address)
+            if (model.mTagManagerClient.bound) {
+                model.addAndConnectDevice(data.address)
             } else {
-                model.tagManagerClient.bindToService2 { model.initDevice(data.address) }
+                model.mTagManagerClient.bindToService2 { model.addAndConnectDevice(data.address) }
             }
             setContent {
                 AppTheme(false, false) {
-                    TagDetailScaffoldContent(data, this)
+                    TagDetailScaffoldContent(data, this).invoke(currentComposer, 0)
                 }
             }
 
-            tagViewModel.deviceStateMap.observe(this) { stateHashMap ->
+            tagViewModel.connectionStates.observe(this) { stateHashMap ->
                 when (stateHashMap[data.address]) {
                     ConnectionState.CONNECTED -> {
                         val deviceEntity = mTagManagerClient.getDeviceEntity2(data.address)
@@ -114,7 +115,7 @@ class TagDetailActivity : BaseActivity() {
                                 detailState = otaFirmwareDetails
                             )
                             Log.i(
-                                OtaViewModel.TAG,
+                                OtaViewModel.logTag,
                                 "addOTATrackerBySerial serialNumber: $serialNumber currentTrackers: $tracker"
                             )
                             // A fresh map is assigned because changing the existing map in place
@@ -125,7 +126,7 @@ class TagDetailActivity : BaseActivity() {
                             updatedTrackers[serialNumber] = tracker
                             otaViewModel.trackers.value = updatedTrackers
                             Log.i(
-                                OtaViewModel.TAG,
+                                OtaViewModel.logTag,
                                 "addOTATrackerBySerial size: ${updatedTrackers.size} addedTracker: $updatedTrackers"
                             )
 
@@ -160,9 +161,9 @@ class TagDetailActivity : BaseActivity() {
                                 // epoch time. That is far above one day, so the first check for a
                                 // serial polls.
                                 val pollingInterval = System.currentTimeMillis() -
-                                        prefHelper.preferences.getLong("last_ota_polling_time_$serialNumber", 0L)
+                                        prefHelper.getPrefs().getLong("last_ota_polling_time_$serialNumber", 0L)
                                 val denialCount =
-                                    prefHelper.preferences.getInt("polling_denied_count_$serialNumber", 0)
+                                    prefHelper.getPrefs().getInt("polling_denied_count_$serialNumber", 0)
                                 Log.d(
                                     ConsentPrefs.TAG,
                                     "Polling interval: ${TimeUnit.MILLISECONDS.toMinutes(pollingInterval)}, currentDenialCount: $denialCount"
@@ -174,14 +175,14 @@ class TagDetailActivity : BaseActivity() {
                                 // once a poll is allowed. After denials stored as 1, 2 and 3
                                 // within a day, the next connection sees 3 and polls.
                                 if (!isPollEnabled) {
-                                    prefHelper.preferences.edit()
+                                    prefHelper.getPrefs().edit()
                                         .putInt("polling_denied_count_$serialNumber", denialCount + 1).apply()
                                 } else {
-                                    prefHelper.preferences.edit()
+                                    prefHelper.getPrefs().edit()
                                         .putInt("polling_denied_count_$serialNumber", 0).apply()
                                 }
                                 if (isPollEnabled) {
-                                    tagViewModel.otaProcess(
+                                    tagViewModel.handleOtaUpdate(
                                         deviceEntity,
                                         OtaConstants.OtaState.CHECKING,
                                         null
@@ -193,7 +194,7 @@ class TagDetailActivity : BaseActivity() {
                     else -> {
                         // Every state other than CONNECTED removes the tracker, including an
                         // address that has no entry in the map.
-                        otaViewModel.removeTrackerByMacAddress(data.address)
+                        otaViewModel.removeTrackerBySerial(data.serial)
                     }
                 }
             }
@@ -201,7 +202,7 @@ class TagDetailActivity : BaseActivity() {
             otaViewModel.otaState.observe(this) {
                 if (it == OtaConstants.ServiceState.STOPPED) {
                     Log.d(TAG, "Should deInitService")
-                    val updateManager = tagViewModel.firmwareUpdateManager
+                    val updateManager = tagViewModel.mOTAManager
                     // isServiceBound is cleared before unbinding, so a repeated STOPPED value does
                     // not unbind twice.
                     if (updateManager.isServiceBound) {
@@ -226,21 +227,21 @@ class TagDetailActivity : BaseActivity() {
             if (trackerEntryState == OtaConstants.OtaState.IDLE) {
                 val model = tagViewModel
                 val address = data.address
-                val device = model.deviceMap[address]
+                val device = model.devices[address]
                 if (device != null) {
                     Log.d(TagDetailActivityViewModel.TAG, "clear: $address : isReady: ${model.isReady}")
                     model.isReady = false
                     // The order of teardown is disconnect, drop listeners, drop the MAC lookup
                     // listener, unbind if the registries are empty, and finally forget the device.
-                    model.tagManagerClient.disconnectDevice(device)
-                    model.tagManagerClient.deleteDevice(device, model.stateListener, model.configListener)
+                    model.mTagManagerClient.disconnectDevice(device)
+                    model.mTagManagerClient.deleteDevice(device, model.deviceStateListener, model.configListener)
                     val scanner = model.mDeviceScanner
                     val deviceAddress = device.address
                     if (BuildFlags.DEBUG) {
                         Log.d(DeviceScanner.TAG, "removeMacAddressLookupListener: $deviceAddress")
                     }
                     scanner.macAddressLookupListeners.remove(deviceAddress)
-                    val client = model.tagManagerClient
+                    val client = model.mTagManagerClient
                     // Unbind only when no other clients are still registered
                     if (client.bound &&
                         StateListenerRegistry.stateListeners.size == 0 &&
@@ -251,9 +252,9 @@ class TagDetailActivity : BaseActivity() {
                     } else {
                         Log.d(MotoDeviceClient.TAG, "doUnbind Some others clients registered")
                     }
-                    model.deviceMap.remove(device.address)
+                    model.devices.remove(device.address)
                 }
-                otaViewModel.removeTrackerByMacAddress(data.address)
+                otaViewModel.removeTrackerBySerial(data.serial)
             }
         }
     }
@@ -262,7 +263,7 @@ class TagDetailActivity : BaseActivity() {
         tagExtra?.let {
             // The activity closes when the extra is missing or the device is no longer bonded.
             // super.onResume still runs afterwards.
-            if (!BluetoothHelper.isBonded(this,it.address)) {
+            if (!BluetoothHelper.isDevicePaired(this,it.address)) {
                 Log.d(TAG, "onResume: device not bonded.Closing activity  ")
                 finishAndRemoveTask()
             }

@@ -44,7 +44,8 @@ public final class TagDetailContent extends Lambda implements Function2 {
             }
             TagDeviceState tagDeviceState2 = tagDeviceState;
             TagDetailActivity tagDetailActivity = this.activity;
-            NavGraphKt.tagDetailGraph(tagDeviceState2, tagDetailActivity.getTagViewModel(), tagDetailActivity.getOtaViewModel(), C6.b_2.K(new O_2[0], composer), composer, 4680);
+            K.j_2 appComposer = K.j_2.wrap(composer);
+            NavGraphKt.tagDetailGraph(tagDeviceState2, tagDetailActivity.getTagViewModel(), tagDetailActivity.getOtaViewModel(), C6.b_2.K(new O_2[0], appComposer), appComposer, 4680);
         }
         return Unit.INSTANCE;
     }

@@ -1,0 +1,7 @@
+package app.permission.ui;
+
+/** What an app permission row of APP_PERMISSION asks for: battery optimisation exemption or the accessibility service. */
+public enum PermissionType {
+    BATTERY_USAGE,
+    ACCESSIBILITY
+}

@@ -1,0 +1,226 @@
+package app.tagdetail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.bluetooth.BluetoothDevice;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import app.bluetooth.ConnectionState;
+import app.bluetooth.MotoDeviceClient;
+import app.bluetooth.api.MotoServiceConnector;
+import app.bluetooth.build.ConsentPrefs;
+import app.devices.ui.NoInfiniteAnimations;
+import app.devices.ui.TagDeviceState;
+import app.permission.ui.PermissionRouteLambda;
+import app.tagdetail.coroutines.OtaViewModel;
+import app.tags.TagRepository;
+import app.tags.TagsEntity;
+import com.motorola.tag.MotoTagApplication;
+import com.motorola.tag.database.TagsDatabase;
+import com.motorola.tag.viewmodels.TagDetailActivityViewModel;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import standin.StandInTag;
+
+/**
+ * The tag detail (TAGDETAIL) and its view model against the stand-in tag, through the bound device service: the screen
+ * shows the tag's name and battery, a tap on the ring card rings the tag and a second tap stops it; a chosen ringtone
+ * reaches the tag and the database.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MotoTagApplication.class)
+public class TagDetailTest {
+    static final String ADDRESS = "C8:9F:0C:F4:24:42";
+
+    MotoTagApplication app;
+    StandInTag tag;
+    MotoDeviceClient client;
+    TagDetailActivityViewModel viewModel;
+    TagRepository repository;
+
+    @Before
+    public void bindService() {
+        System.setProperty("robolectric.bindRealServices", "true");
+        app = (MotoTagApplication) RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        tag = new StandInTag(app, ADDRESS);
+        client = new MotoDeviceClient(app);
+        client.bindToService2(bound -> Unit.INSTANCE);
+        settle();
+        repository = new TagRepository(TagsDatabase.Companion.getInstance(app).tagDao());
+        viewModel = new TagDetailActivityViewModel();
+        viewModel.mTagManagerClient = client;
+        viewModel.mtagRepository = repository;
+        viewModel.mPrefHelper = new ConsentPrefs(app);
+        viewModel.mTagStats = new app.metrics2.TagStats();
+    }
+
+    @After
+    public void unbindService() {
+        BluetoothDevice device = viewModel.devices.get(ADDRESS);
+        if (device != null) {
+            client.deleteDevice(device, viewModel.getDeviceStateListener(), viewModel.getConfigListener());
+        }
+        MotoServiceConnector.Companion.INSTANCE.unbindService(app);
+        settle();
+        System.clearProperty("robolectric.bindRealServices");
+    }
+
+    /** Connects the view model to the tag as the detail activity does when it opens. */
+    void connect() {
+        viewModel.setDeviceAddressInUI(ADDRESS);
+        viewModel.addAndConnectDevice(ADDRESS);
+        await(() -> viewModel.isReady());
+    }
+
+    @Test
+    public void theDetailShowsTheTagAndItsCardRingsAndStopsTheTag() {
+        connect();
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        TagDeviceState row = new TagDeviceState(ADDRESS, "STANDIN000000000001", "Keys", "03", ConnectionState.CONNECTED, true, 85, 0L, false);
+        OtaViewModel otaViewModel = new OtaViewModel(app);
+        // the tag's animation and ring card animate without end: with infinite animations held, the looper idles
+        NoInfiniteAnimations.around(() -> { c.f_2.a(activity, (E6.p_2<Object, Object, Object>) (composer, changed) -> {
+            G1.H_2 navController = C6.b_2.K(new G1.O_2[0], (K.i_2) composer);
+            E6.l_2<Object, Object> graph = builder -> {
+                H1.p_2.a((G1.F_2) builder, "TAGDETAIL", null, new S.a_2(285147207, new PermissionRouteLambda(row, viewModel, otaViewModel, navController), true), 126);
+                return r6.l_2.a;
+            };
+            H1.I_2.b(navController, "TAGDETAIL", null, null, null, null, null, null, null, graph, (K.i_2) composer, 8);
+            return r6.l_2.a;
+        }); return null; });
+        settle();
+        ViewRootForTest root = findRoot(activity.getWindow().getDecorView());
+        List<String> shown = texts(root);
+        assertTrue(shown.toString(), shown.contains("Keys"));
+        assertTrue(shown.toString(), shown.contains(activity.getString(2131820596)));
+        assertTrue(shown.toString(), shown.contains(activity.getString(2131820930)));
+
+        String ringCard = activity.getString(com.motorola.tag.R.string.ft_more_info_ttl);
+        click(root, ringCard);
+        await(() -> tag.ringing);
+        click(root, ringCard);
+        await(() -> !tag.ringing);
+    }
+
+    @Test
+    public void aChosenRingtoneReachesTheTagAndTheDatabase() throws Exception {
+        connect();
+        java.util.concurrent.CompletableFuture.runAsync(() -> repository.dao.insertTag(new TagsEntity(ADDRESS, "0a1b2c", "2.0.6", "03",
+                "STANDIN000000000001", false, true, 85, 0L, volume.VolumePriority.MEDIUM, false, "DEFAULT", 0))).get();
+        viewModel.setRingtone(ADDRESS, 3);
+        await(() -> {
+            viewModel.getCurrentTagRingtone(ADDRESS);
+            return Integer.valueOf(3).equals(viewModel.ringtoneState.getValue());
+        });
+        await(() -> java.util.concurrent.CompletableFuture.supplyAsync(() -> repository.getTag(ADDRESS).tagRingtone).join() == 3);
+    }
+
+    static void settle() {
+        Snapshot.Companion.sendApplyNotifications();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+    }
+
+    static void await(BooleanSupplier condition) {
+        for (int tries = 0; tries < 60; tries++) {
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            settle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        fail("condition not met");
+    }
+
+    static ViewRootForTest findRoot(View view) {
+        if (view instanceof ViewRootForTest) {
+            return (ViewRootForTest) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ViewRootForTest root = findRoot(group.getChildAt(i));
+                if (root != null) {
+                    return root;
+                }
+            }
+        }
+        return null;
+    }
+
+    static void collect(SemanticsNode node, List<SemanticsNode> out) {
+        out.add(node);
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, out);
+        }
+    }
+
+    static List<SemanticsNode> nodes(ViewRootForTest root) {
+        List<SemanticsNode> out = new ArrayList<>();
+        collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        return out;
+    }
+
+    static List<String> texts(ViewRootForTest root) {
+        List<String> out = new ArrayList<>();
+        for (SemanticsNode node : nodes(root)) {
+            SemanticsConfiguration config = node.getConfig();
+            if (config.contains(SemanticsProperties.INSTANCE.getText())) {
+                for (AnnotatedString part : config.get(SemanticsProperties.INSTANCE.getText())) {
+                    out.add(part.getText());
+                }
+            }
+        }
+        return out;
+    }
+
+    /** Clicks the nearest clickable node that holds the text. */
+    @SuppressWarnings("unchecked")
+    static void click(ViewRootForTest root, String label) {
+        for (SemanticsNode node : nodes(root)) {
+            SemanticsConfiguration config = node.getConfig();
+            if (config.contains(SemanticsProperties.INSTANCE.getText())
+                    && config.get(SemanticsProperties.INSTANCE.getText()).stream().anyMatch(t -> label.equals(t.getText()))) {
+                for (SemanticsNode at = node; at != null; at = at.getParent()) {
+                    if (at.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                        ((AccessibilityAction<Function0<Boolean>>) at.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+                        settle();
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no clickable " + label + " in " + texts(root));
+    }
+}
