@@ -71,9 +71,12 @@ public class a_2 implements E6.p_2<Object, Object, Object>, E6.q_2<Object, Objec
             this.block = block;
         }
 
-        /** The block's arity, which the real lambda checks before it calls the block with 3 or 4 arguments. */
+        /** The block's arity: the real lambda casts its block to the function type of that arity, which checks it. */
         @Override
         public int getArity() {
+            if (block instanceof F6.l_2) {
+                return ((F6.l_2<?>) block).getArity();
+            }
             if (block instanceof kotlin.jvm.internal.FunctionBase) {
                 return ((kotlin.jvm.internal.FunctionBase<?>) block).getArity();
             }
