@@ -32,6 +32,9 @@ import com.motorola.tag.ui.activities.BluetoothOffActivity;
 import com.motorola.tag.ui.activities.LandingPageActivity;
 import com.motorola.tag.ui.activities.WebViewActivity;
 import com.motorola.tag.viewmodels.MyDeviceScreenViewModel;
+import com.motorola.tag.viewmodels.TagDetailActivityViewModel;
+import com.motorola.tag.ui.activities.TagDetailActivity;
+import tagmanager.TagRegistry;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -85,6 +88,7 @@ public final class CompositionRoot extends TagAppComponent implements BaseBTStat
     private DeviceScanner deviceScanner;
     private BackGroundDeviceScanner backGroundDeviceScanner;
     private TagStats tagStats;
+    private TagRegistry tagRegistry;
 
     public CompositionRoot(Application application) {
         this.application = application;
@@ -167,8 +171,29 @@ public final class CompositionRoot extends TagAppComponent implements BaseBTStat
         return tagStats;
     }
 
-    // The tag detail (TagRegistry), the ring-phone service and the firmware update
-    // (FirmwareUpdateManager, TagNotificationManager) add their shared objects' getters here.
+    /** The tags the app knows, which the tag detail's view model holds. */
+    public synchronized TagRegistry tagRegistry() {
+        if (tagRegistry == null) {
+            tagRegistry = new TagRegistry();
+        }
+        return tagRegistry;
+    }
+
+    /** The tag detail's view model (viewModels() in TagDetailActivity). */
+    TagDetailActivityViewModel tagDetailActivityViewModel() {
+        TagDetailActivityViewModel model = new TagDetailActivityViewModel();
+        model.tagRegistry = tagRegistry();
+        model.mTagManagerClient = motoDeviceClient();
+        model.mtagRepository = tagRepository();
+        model.mPrefHelper = consentPrefs();
+        model.mTagStats = tagStats();
+        model.mDeviceScanner = deviceScanner();
+        // The firmware update sets model.mOTAManager = firmwareUpdateManager() here.
+        return model;
+    }
+
+    // The ring-phone service and the firmware update (FirmwareUpdateManager,
+    // TagNotificationManager) add their shared objects' getters here.
 
     @Override
     public void inject(MotoTagApplication motoTagApplication) {
@@ -235,7 +260,7 @@ public final class CompositionRoot extends TagAppComponent implements BaseBTStat
     /** The view models that hiltViewModel() and the activities' default factory make here. */
     Map<Class<?>, Boolean> viewModelKeys() {
         Map<Class<?>, Boolean> keys = new HashMap<>();
-        // The tag detail adds its view model: keys.put(X.class, true);
+        keys.put(TagDetailActivityViewModel.class, true);
         keys.put(MyDeviceScreenViewModel.class, true);
         return keys;
     }
@@ -284,7 +309,9 @@ public final class CompositionRoot extends TagAppComponent implements BaseBTStat
         }
 
         public void injectTagDetailActivity(BaseActivity activity) {
-            // The tag detail sets TagDetailActivity's members here.
+            TagDetailActivity tagDetail = (TagDetailActivity) activity;
+            tagDetail.mTagManagerClient = motoDeviceClient();
+            tagDetail.mPrefHelper = consentPrefs();
         }
 
         @Override
@@ -323,7 +350,7 @@ public final class CompositionRoot extends TagAppComponent implements BaseBTStat
         @Override
         public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
             Map<Class<?>, Provider<ViewModel>> providers = new HashMap<>();
-            // The tag detail adds its view model: providers.put(X.class, () -> ...);
+            providers.put(TagDetailActivityViewModel.class, CompositionRoot.this::tagDetailActivityViewModel);
             providers.put(MyDeviceScreenViewModel.class, CompositionRoot.this::myDeviceScreenViewModel);
             return providers;
         }
