@@ -28,6 +28,7 @@ import com.motorola.tag.cydavex.CameraFeatureAccessibilityService;
 import com.motorola.tag.cydavex.TagFeatureService;
 import com.motorola.tag.database.TagsDatabase;
 import com.motorola.tag.metrics.MetricsJobService;
+import com.motorola.tag.ota.FirmwareUpgradeService;
 import com.motorola.tag.ui.activities.BluetoothOffActivity;
 import com.motorola.tag.ui.activities.LandingPageActivity;
 import com.motorola.tag.ui.activities.WebViewActivity;
@@ -63,6 +64,8 @@ import scanning.BaseScanResultReceiver;
 
 import stats.InjectedJobService;
 
+import util.TagNotificationManager;
+
 import workers.AppWorkerFactory;
 
 /**
@@ -89,6 +92,8 @@ public final class CompositionRoot extends TagAppComponent implements BaseBTStat
     private BackGroundDeviceScanner backGroundDeviceScanner;
     private TagStats tagStats;
     private TagRegistry tagRegistry;
+    private FirmwareUpdateManager firmwareUpdateManager;
+    private TagNotificationManager tagNotificationManager;
 
     public CompositionRoot(Application application) {
         this.application = application;
@@ -188,12 +193,23 @@ public final class CompositionRoot extends TagAppComponent implements BaseBTStat
         model.mPrefHelper = consentPrefs();
         model.mTagStats = tagStats();
         model.mDeviceScanner = deviceScanner();
-        // The firmware update sets model.mOTAManager = firmwareUpdateManager() here.
+        model.mOTAManager = firmwareUpdateManager();
         return model;
     }
 
-    // The ring-phone service and the firmware update (FirmwareUpdateManager,
-    // TagNotificationManager) add their shared objects' getters here.
+    public synchronized FirmwareUpdateManager firmwareUpdateManager() {
+        if (firmwareUpdateManager == null) {
+            firmwareUpdateManager = new FirmwareUpdateManager(application);
+        }
+        return firmwareUpdateManager;
+    }
+
+    public synchronized TagNotificationManager tagNotificationManager() {
+        if (tagNotificationManager == null) {
+            tagNotificationManager = new TagNotificationManager(application);
+        }
+        return tagNotificationManager;
+    }
 
     @Override
     public void inject(MotoTagApplication motoTagApplication) {
@@ -377,7 +393,7 @@ public final class CompositionRoot extends TagAppComponent implements BaseBTStat
 
         @Override
         public void inject(BaseOtaService service) {
-            // The firmware update sets FirmwareUpgradeService's mTagNotificationManager here.
+            ((FirmwareUpgradeService) service).mTagNotificationManager = tagNotificationManager();
         }
 
         @Override

@@ -21,8 +21,8 @@ import app.tagdetail.coroutines.addAndConnectDevice
 import app.tagdetail.coroutines.getCurrentTagRingtone as readTagRingtone
 import app.tagdetail.coroutines.setRingtone as storeTagRingtone
 import app.tagdetail.RingtonePreviewAction
-import firmware.FirmwareServiceConnector
-import firmware.UpgradeProgress
+import app.upgrade.UpgradeServiceConnection
+import app.ota.FirmwareInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -420,11 +420,11 @@ class TagDetailActivityViewModel : ViewModel() {
     fun handleOtaUpdate(
         deviceEntity: DeviceEntity,
         state: OtaState?,
-        progress: UpgradeProgress?
+        progress: FirmwareInfo?
     ) {
         // Without a serial number no OTA step runs.
         deviceEntity.deviceInfo?.serialNumber?.let {
-            if (mOTAManager.isBound) {
+            if (mOTAManager.bound) {
                 when (state) {
                     OtaState.CHECKING -> {
                         // The key holds the serial, e.g. "last_ota_polling_time_" followed by the
@@ -448,8 +448,8 @@ class TagDetailActivityViewModel : ViewModel() {
                     OtaPollingTimer(this, deviceEntity, state, progress).start()
                 }
                 val context = mOTAManager.context
-                val connector = FirmwareServiceConnector(context)
-                mOTAManager.serviceConnector = connector
+                val connector = UpgradeServiceConnection(context)
+                mOTAManager.upgradeService = connector
                 val listener = mOTAManager.serviceListener
                 if (connector.listener != null) {
                     Log.d(connector.tag, "Service is already bound")

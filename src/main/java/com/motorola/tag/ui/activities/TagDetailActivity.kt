@@ -203,13 +203,13 @@ class TagDetailActivity : BaseActivity() {
                 if (it == OtaConstants.ServiceState.STOPPED) {
                     Log.d(TAG, "Should deInitService")
                     val updateManager = tagViewModel.mOTAManager
-                    // isServiceBound is cleared before unbinding, so a repeated STOPPED value does
+                    // bound is cleared before unbinding, so a repeated STOPPED value does
                     // not unbind twice.
-                    if (updateManager.isServiceBound) {
-                        updateManager.isServiceBound = false
-                        val client = updateManager.mUpgradeServiceClient
+                    if (updateManager.bound) {
+                        updateManager.bound = false
+                        val client = updateManager.upgradeService
                         Log.d(client.tag, "unbindUpgradeService")
-                        client.context.unbindService(client.serviceConnection)
+                        client.context.unbindService(client.connection)
                         client.upgradeService = null
                     }
                 }
