@@ -24,6 +24,7 @@ import com.motorola.tag.BTStateReceiver;
 import com.motorola.tag.BootReceiver;
 import com.motorola.tag.MotoTagApplication;
 import com.motorola.tag.PackageUpdateReceiver;
+import com.motorola.tag.backgroundscan.ScanResultReceiver;
 import com.motorola.tag.cydavex.CameraFeatureAccessibilityService;
 import com.motorola.tag.cydavex.TagFeatureService;
 import com.motorola.tag.database.TagsDatabase;
@@ -232,12 +233,12 @@ public final class CompositionRoot extends TagAppComponent implements BaseBTStat
 
     @Override
     public void inject(BaseBTStateReceiver receiver) {
-        // The background scan sets the BTStateReceiver's deviceScanner here.
+        ((com.motorola.tag.backgroundscan.BTStateReceiver) receiver).deviceScanner = backGroundDeviceScanner();
     }
 
     @Override
     public void inject(BaseScanResultReceiver receiver) {
-        // The background scan sets the ScanResultReceiver's tagsRepository here.
+        ((ScanResultReceiver) receiver).tagsRepository = tagRepository();
     }
 
     @Override
