@@ -28,7 +28,7 @@ public final class TagActionRunner extends F6.l_2 implements E6.a_2 {
 		this.payload = permissionLauncher;
 	}
 
-	public TagActionRunner(TagDetailActivityViewModel tagDetailActivityViewModel, TagDeviceState tagDeviceState, NavigateToFirmwareAction navigateToFirmwareAction) {
+	public TagActionRunner(TagDetailActivityViewModel tagDetailActivityViewModel, TagDeviceState tagDeviceState, kotlin.jvm.functions.Function0 navigateToFirmwareAction) {
 		super(0);
 		this.kind = 0;
 		this.receiver = tagDetailActivityViewModel;
@@ -41,7 +41,7 @@ public final class TagActionRunner extends F6.l_2 implements E6.a_2 {
 		switch (this.kind) {
 			case 0: {
 				String address = ((TagDeviceState)this.payload).address;
-				((TagDetailActivityViewModel)this.receiver).prepareExit(address);
+				((TagDetailActivityViewModel)this.receiver).resetConnectionTimeOutTimer(address);
 				this.action.invoke();
 				return r6.l_2.a;
 			}
@@ -58,7 +58,7 @@ public final class TagActionRunner extends F6.l_2 implements E6.a_2 {
 		if (Z0.a_2.e((Activity)context, "android.permission.POST_NOTIFICATIONS")) {
 			String tag = AppUtils.TAG;
 			Integer neutralText = 2131820883;
-			InfoContent onPositive = new InfoContent(context, 2);
+			ContextInfoContent onPositive = new ContextInfoContent(context, 2);
 			AppUtils.showConfirmDialog((Context)this.receiver, 2131820882, 2131820881, neutralText, NoOpCallback.INSTANCE, onPositive);
 			return r6.l_2.a;
 		}

@@ -10,6 +10,7 @@ import androidx.activity.SystemBarStyle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.lifecycle.ViewModelProvider
@@ -22,7 +23,7 @@ import app.tagdetail.coroutines.OtaViewModelFactory
 import app.devices.ui.TagDeviceState
 import app.bluetooth.ConfigListenerHub
 import app.bluetooth.ConnectionState
-import tagmanager.DeviceScanner
+import bluetooth.DeviceScanner
 import app.bluetooth.FirmwareStatus
 import app.bluetooth.MotoDeviceClient
 import app.bluetooth.StateListenerRegistry
@@ -37,7 +38,7 @@ import java.util.concurrent.TimeUnit
 class TagDetailActivity : BaseActivity() {
 
     // Shared across activities through the application's view model store
-    private val otaViewModel by lazy {
+    val otaViewModel by lazy {
         // The application must be a MotoTagApplication, or this cast throws on first access.
         val application = application as MotoTagApplication
         ViewModelProvider(
@@ -46,13 +47,13 @@ class TagDetailActivity : BaseActivity() {
         )[OtaViewModel::class.java]
     }
 
-    private val tagViewModel by viewModels<TagDetailActivityViewModel>()
+    val tagViewModel by viewModels<TagDetailActivityViewModel>()
 
-    private lateinit var mTagManagerClient: MotoDeviceClient
+    lateinit var mTagManagerClient: MotoDeviceClient
 
     private var tagExtra: TagDeviceState? = null
 
-    private lateinit var mPrefHelper: ConsentPrefs
+    lateinit var mPrefHelper: ConsentPrefs
 
     override fun applyActivitySettings() {
         AppUtils.setStatusBarTint(this, false)
@@ -78,21 +79,21 @@ class TagDetailActivity : BaseActivity() {
         tagExtra?.let { data ->
             val model = tagViewModel
             Log.d(TagDetailActivityViewModel.TAG, "In initTagLib() : ")
-            model.deviceAddress = data.address
+            model.deviceAddressInUI = data.address
             // initDevice runs right away when the service is already bound, and otherwise only
             // after binding completes.
-            if (model.tagManagerClient.bound) {
-                model.initDevice(data.address)
+            if (model.mTagManagerClient.bound) {
+                model.addAndConnectDevice(data.address)
             } else {
-                model.tagManagerClient.bindToService2 { model.initDevice(data.address) }
+                model.mTagManagerClient.bindToService2 { model.addAndConnectDevice(data.address) }
             }
             setContent {
                 AppTheme(false, false) {
-                    TagDetailScaffoldContent(data, this)
+                    TagDetailScaffoldContent(data, this).invoke(currentComposer, 0)
                 }
             }
 
-            tagViewModel.deviceStateMap.observe(this) { stateHashMap ->
+            tagViewModel.connectionStates.observe(this) { stateHashMap ->
                 when (stateHashMap[data.address]) {
                     ConnectionState.CONNECTED -> {
                         val deviceEntity = mTagManagerClient.getDeviceEntity2(data.address)
@@ -226,21 +227,21 @@ class TagDetailActivity : BaseActivity() {
             if (trackerEntryState == OtaConstants.OtaState.IDLE) {
                 val model = tagViewModel
                 val address = data.address
-                val device = model.deviceMap[address]
+                val device = model.devices[address]
                 if (device != null) {
                     Log.d(TagDetailActivityViewModel.TAG, "clear: $address : isReady: ${model.isReady}")
                     model.isReady = false
                     // The order of teardown is disconnect, drop listeners, drop the MAC lookup
                     // listener, unbind if the registries are empty, and finally forget the device.
-                    model.tagManagerClient.disconnectDevice(device)
-                    model.tagManagerClient.deleteDevice(device, model.stateListener, model.configListener)
+                    model.mTagManagerClient.disconnectDevice(device)
+                    model.mTagManagerClient.deleteDevice(device, model.deviceStateListener, model.configListener)
                     val scanner = model.mDeviceScanner
                     val deviceAddress = device.address
                     if (BuildFlags.DEBUG) {
                         Log.d(DeviceScanner.TAG, "removeMacAddressLookupListener: $deviceAddress")
                     }
                     scanner.macAddressLookupListeners.remove(deviceAddress)
-                    val client = model.tagManagerClient
+                    val client = model.mTagManagerClient
                     // Unbind only when no other clients are still registered
                     if (client.bound &&
                         StateListenerRegistry.stateListeners.size == 0 &&
@@ -251,7 +252,7 @@ class TagDetailActivity : BaseActivity() {
                     } else {
                         Log.d(MotoDeviceClient.TAG, "doUnbind Some others clients registered")
                     }
-                    model.deviceMap.remove(device.address)
+                    model.devices.remove(device.address)
                 }
                 otaViewModel.removeTrackerBySerial(data.serial)
             }
@@ -262,7 +263,7 @@ class TagDetailActivity : BaseActivity() {
         tagExtra?.let {
             // The activity closes when the extra is missing or the device is no longer bonded.
             // super.onResume still runs afterwards.
-            if (!BluetoothHelper.isBonded(this,it.address)) {
+            if (!BluetoothHelper.isDevicePaired(this,it.address)) {
                 Log.d(TAG, "onResume: device not bonded.Closing activity  ")
                 finishAndRemoveTask()
             }
