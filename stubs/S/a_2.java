@@ -9,6 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionBase;
 
 public class a_2 implements E6.p_2<Object, Object, Object>, E6.q_2<Object, Object, Object, Object>,
         E6.r_2<Object, Object, Object, Object, Object>, K.j_2.Real {
@@ -61,24 +62,23 @@ public class a_2 implements E6.p_2<Object, Object, Object>, E6.q_2<Object, Objec
         return real.hashCode();
     }
 
-    /** The block given to the real ComposableLambda: calls the app's block with the arguments in the app's types. */
+    /**
+     * The block given to the real ComposableLambda: calls the app's block with the arguments in the app's types. Its arity is
+     * the block's, as Kotlin's cast to a function type checks it.
+     */
     @SuppressWarnings({"unchecked", "rawtypes"})
     static final class Bridge implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-            Function4<Object, Object, Object, Object, Object>, kotlin.jvm.internal.FunctionBase<Object> {
+            Function4<Object, Object, Object, Object, Object>, FunctionBase<Object> {
         private final Object block;
 
         Bridge(Object block) {
             this.block = block;
         }
 
-        /** The block's arity: the real lambda casts its block to the function type of that arity, which checks it. */
         @Override
         public int getArity() {
-            if (block instanceof F6.l_2) {
-                return ((F6.l_2<?>) block).getArity();
-            }
-            if (block instanceof kotlin.jvm.internal.FunctionBase) {
-                return ((kotlin.jvm.internal.FunctionBase<?>) block).getArity();
+            if (block instanceof FunctionBase) {
+                return ((FunctionBase<?>) block).getArity();
             }
             return block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2;
         }
