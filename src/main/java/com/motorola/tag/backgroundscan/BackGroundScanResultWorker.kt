@@ -10,7 +10,7 @@ import app.bluetooth.api.DeviceConfig
 import app.bluetooth.api.DeviceConfigListener
 import app.bluetooth.api.DeviceInfo
 import app.bluetooth.api.DeviceStateListener as DeviceStateCallback
-import bluetooth.ForegroundDeviceScanner
+import bluetooth.DeviceScanner
 import app.bluetooth.MotoDeviceClient
 import app.bluetooth.build.AppUtils
 import app.bluetooth.build.BuildFlags
@@ -33,7 +33,7 @@ class BackGroundScanResultWorker(
     workerParams: WorkerParameters,
     private val mTagManagerClient: MotoDeviceClient,
     private val mTagsRepository: TagRepository,
-    private val mDeviceScanner: ForegroundDeviceScanner,
+    private val mDeviceScanner: DeviceScanner,
     private val mBgDeviceScanner: BackGroundDeviceScanner
 ) : CoroutineWorker(appContext, workerParams) {
 
@@ -45,7 +45,7 @@ class BackGroundScanResultWorker(
         if (BuildFlags.DEBUG) Log.d(TAG, "doWork: $inputData")
 
         // If Foreground scan is in progress..ignore the discovered address
-        Log.d(ForegroundDeviceScanner.TAG, "FG scan in progress " + mDeviceScanner.isForegroundScanning)
+        Log.d(DeviceScanner.TAG, "FG scan in progress " + mDeviceScanner.isForegroundScanning)
         // Returns success rather than retry, so WorkManager drops this scan result while a
         // foreground scan owns the device.
         if (mDeviceScanner.isForegroundScanning) {
