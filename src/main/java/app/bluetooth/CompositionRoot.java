@@ -214,7 +214,6 @@ public final class CompositionRoot extends TagAppComponent implements BaseBTStat
         return tagNotificationManager;
     }
 
-
     @Override
     public void inject(MotoTagApplication motoTagApplication) {
         motoTagApplication.workerFactory = workerFactory();
