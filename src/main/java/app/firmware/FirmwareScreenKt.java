@@ -68,7 +68,7 @@ public final class FirmwareScreenKt {
 			upgradeState = null;
 		}
 		g0_2 statusState = (g0_2) L_2.N(new Object[0], null, new OtaStatusProvider(upgradeState), restartGroup, 6);
-		T0_2 deviceInfoMap = tagDetailActivityViewModel.deviceInfos;
+		T0_2 deviceInfoMap = K.g0_2.wrap(tagDetailActivityViewModel.deviceInfos);
 		// The deviceInfos map is dereferenced without a null check; only a missing entry for the
 		// address is tolerated.
 		DeviceInfo deviceInfo = (DeviceInfo) ((HashMap) deviceInfoMap.getValue()).get(address);

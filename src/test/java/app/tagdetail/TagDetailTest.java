@@ -79,7 +79,10 @@ public class TagDetailTest {
         viewModel.mTagManagerClient = client;
         viewModel.mtagRepository = repository;
         viewModel.mPrefHelper = new ConsentPrefs(app);
-        viewModel.mTagStats = new app.metrics2.TagStats();
+        app.metrics2.TagStats stats = new app.metrics2.TagStats(app);
+        stats.mTagsRepository = repository;
+        stats.mPreferenceHelper = viewModel.mPrefHelper;
+        viewModel.mTagStats = stats;
     }
 
     @After
@@ -103,6 +106,46 @@ public class TagDetailTest {
     @Test
     public void theDetailShowsTheTagAndItsCardRingsAndStopsTheTag() {
         connect();
+        ViewRootForTest root = showDetail();
+        List<String> shown = texts(root);
+        assertTrue(shown.toString(), shown.contains("Keys"));
+        assertTrue(shown.toString(), shown.contains(app.getString(2131820596)));
+        assertTrue(shown.toString(), shown.contains(app.getString(2131820930)));
+
+        String ringCard = app.getString(com.motorola.tag.R.string.ft_more_info_ttl);
+        click(root, ringCard);
+        // the card takes the next tap once the tag has confirmed that it rings
+        await(() -> tag.ringing && !viewModel.isWaitingRingCmdResponse());
+        click(root, ringCard);
+        await(() -> !tag.ringing);
+    }
+
+    // Without the Find My Device app, its card opens the app's page in the store.
+    @Test
+    public void theFindMyDeviceCardOpensTheStore() {
+        connect();
+        ViewRootForTest root = showDetail();
+        click(root, app.getString(com.motorola.tag.R.string.tc_empty_ttl));
+        android.content.Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.android.vending", started.getPackage());
+        assertEquals("market://details?id=com.google.android.apps.adm", started.getDataString());
+    }
+
+    @Test
+    public void aChosenRingtoneReachesTheTagAndTheDatabase() throws Exception {
+        connect();
+        java.util.concurrent.CompletableFuture.runAsync(() -> repository.dao.insertTag(new TagsEntity(ADDRESS, "0a1b2c", "2.0.6", "03",
+                "STANDIN000000000001", false, true, 85, 0L, volume.VolumePriority.MEDIUM, false, "DEFAULT", 0))).get();
+        viewModel.setRingtone(ADDRESS, 3);
+        await(() -> {
+            viewModel.getCurrentTagRingtone(ADDRESS);
+            return Integer.valueOf(3).equals(viewModel.ringtoneState.getValue());
+        });
+        await(() -> java.util.concurrent.CompletableFuture.supplyAsync(() -> repository.getTag(ADDRESS).tagRingtone).join() == 3);
+    }
+
+    /** TAGDETAIL as the tag graph shows it, for the stand-in tag as the device list hands it on. */
+    ViewRootForTest showDetail() {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         TagDeviceState row = new TagDeviceState(ADDRESS, "STANDIN000000000001", "Keys", "03", ConnectionState.CONNECTED, true, 85, 0L, false);
         OtaViewModel otaViewModel = new OtaViewModel(app);
@@ -117,30 +160,7 @@ public class TagDetailTest {
             return r6.l_2.a;
         }); return null; });
         settle();
-        ViewRootForTest root = findRoot(activity.getWindow().getDecorView());
-        List<String> shown = texts(root);
-        assertTrue(shown.toString(), shown.contains("Keys"));
-        assertTrue(shown.toString(), shown.contains(activity.getString(2131820596)));
-        assertTrue(shown.toString(), shown.contains(activity.getString(2131820930)));
-
-        String ringCard = activity.getString(com.motorola.tag.R.string.ft_more_info_ttl);
-        click(root, ringCard);
-        await(() -> tag.ringing);
-        click(root, ringCard);
-        await(() -> !tag.ringing);
-    }
-
-    @Test
-    public void aChosenRingtoneReachesTheTagAndTheDatabase() throws Exception {
-        connect();
-        java.util.concurrent.CompletableFuture.runAsync(() -> repository.dao.insertTag(new TagsEntity(ADDRESS, "0a1b2c", "2.0.6", "03",
-                "STANDIN000000000001", false, true, 85, 0L, volume.VolumePriority.MEDIUM, false, "DEFAULT", 0))).get();
-        viewModel.setRingtone(ADDRESS, 3);
-        await(() -> {
-            viewModel.getCurrentTagRingtone(ADDRESS);
-            return Integer.valueOf(3).equals(viewModel.ringtoneState.getValue());
-        });
-        await(() -> java.util.concurrent.CompletableFuture.supplyAsync(() -> repository.getTag(ADDRESS).tagRingtone).join() == 3);
+        return findRoot(activity.getWindow().getDecorView());
     }
 
     static void settle() {

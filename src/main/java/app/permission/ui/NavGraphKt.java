@@ -72,21 +72,21 @@ public final class NavGraphKt {
             public final Object invoke(Object navHostBuilder) {
                 G1.F_2 builder = (G1.F_2) navHostBuilder;
                 F6.k_2.f(builder, "$this$NavHost");
-                H1.p_2.a(builder, "TAGDETAIL", null, new S.a_2(285147207, new TagDetailRouteContent(tagDeviceState, tagDetailActivityViewModel, otaViewModel, navController), true), 126);
-                H1.p_2.a(builder, "MORE", null, new S.a_2(-504880450, new MoreRouteContent(tagDeviceState, tagDetailActivityViewModel, otaViewModel, navController), true), 126);
-                H1.p_2.a(builder, "FIRMWARE", null, new S.a_2(1641686015, new FirmwareRouteContent(tagDeviceState, tagDetailActivityViewModel, otaViewModel, navController), true), 126);
+                H1.p_2.a(builder, "TAGDETAIL", null, new S.a_2(285147207, new PermissionRouteLambda(tagDeviceState, tagDetailActivityViewModel, otaViewModel, navController), true), 126);
+                H1.p_2.a(builder, "MORE", null, new S.a_2(-504880450, new TagDetailComposable(tagDeviceState, tagDetailActivityViewModel, otaViewModel, navController), true), 126);
+                H1.p_2.a(builder, "FIRMWARE", null, new S.a_2(1641686015, new CameraFeatureComposable(tagDeviceState, tagDetailActivityViewModel, otaViewModel, navController), true), 126);
                 // "ABOUT" is also registered in landingGraph; the graphs are separate, so here it
-                // leads to TagAboutRouteContent.
-                H1.p_2.a(builder, "ABOUT", null, new S.a_2(-506714816, new TagAboutRouteContent(navController), true), 126);
-                H1.p_2.a(builder, "RINGPHONESETTING", null, new S.a_2(1639851649, new CydaVexSettingRouteContent(tagDeviceState, tagDetailActivityViewModel, navController), true), 126);
-                H1.p_2.a(builder, "CAMERA", null, new S.a_2(-508549182, new CameraRouteContent(tagDeviceState, tagDetailActivityViewModel, navController), true), 126);
+                // leads to NavSecondaryRoute.
+                H1.p_2.a(builder, "ABOUT", null, new S.a_2(-506714816, new NavSecondaryRoute(navController), true), 126);
+                H1.p_2.a(builder, "RINGPHONESETTING", null, new S.a_2(1639851649, new PermissionRoute(tagDeviceState, tagDetailActivityViewModel, navController), true), 126);
+                H1.p_2.a(builder, "CAMERA", null, new S.a_2(-508549182, new CameraPermissionRoute(tagDeviceState, tagDetailActivityViewModel, navController), true), 126);
                 // The names "permissions" and "destination" must match the placeholders in the
                 // route below.
                 List arguments = s6.l_2.t(new G1.d_2[]{W3.b_2.E("permissions", StringNavArgument.INSTANCE), W3.b_2.E("destination", UrlNavArgument.INSTANCE)});
                 // The last value is 124 instead of 126, differing only in the bit of value 2, in
                 // the one call that passes a non-null argument list.
-                H1.p_2.a(builder, "APP_PERMISSION/{permissions}/{destination}", arguments, new S.a_2(1638017283, new AppPermissionRouteContent(tagDetailActivityViewModel, navController), true), 124);
-                H1.p_2.a(builder, "ACCESSIBILITY_DISCLAIMER", null, new S.a_2(-510383548, new AccessibilityDisclaimerRouteContent(tagDetailActivityViewModel, navController), true), 126);
+                H1.p_2.a(builder, "APP_PERMISSION/{permissions}/{destination}", arguments, new S.a_2(1638017283, new PermissionRouteContent(tagDetailActivityViewModel, navController), true), 124);
+                H1.p_2.a(builder, "ACCESSIBILITY_DISCLAIMER", null, new S.a_2(-510383548, new TagDetailNavComposable(tagDetailActivityViewModel, navController), true), 126);
                 return r6.l_2.a;
             }
         }
