@@ -120,6 +120,20 @@ public class TagDetailTest {
         await(() -> !tag.ringing);
     }
 
+    // A ring asked for while the tag is away is kept, and sent once the tag is back and ready.
+    @Test
+    public void aRingWhileTheTagIsAwayIsSentAfterItReconnects() {
+        connect();
+        client.disconnectDevice(viewModel.devices.get(ADDRESS));
+        await(() -> !viewModel.isReady() && viewModel.connectionStates.getValue().get(ADDRESS) == ConnectionState.DISCONNECTED);
+        viewModel.togglePlaySoundConfig(ADDRESS);
+        assertFalse(tag.ringing);
+        await(() -> tag.ringing);
+        // a press on the tag stops it, and the service learns so before the next test
+        tag.pressButton();
+        await(() -> !tag.ringing && !viewModel.playSoundState.getValue());
+    }
+
     // Without the Find My Device app, its card opens the app's page in the store.
     @Test
     public void theFindMyDeviceCardOpensTheStore() {
