@@ -2,12 +2,14 @@ package start;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.provider.Settings;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import standin.MetricsServer;
 import standin.StandInTag;
 
 /**
@@ -25,6 +27,10 @@ public class StartSession {
         StandInTag tag = new StandInTag(phone.app, "C8:9F:0C:F4:24:41");
         tag.advertise(phone.app);
         // The parts with stand-in servers (metrics upload, firmware updates) start them here.
+        // The metrics cloud's stand-in on this machine; the metrics SDK's server setting points at it. The phone has an id.
+        MetricsServer metrics = MetricsServer.start(0);
+        phone.app.getSharedPreferences("settings_preference", 0).edit().putString("server_host", metrics.baseUrl()).commit();
+        Settings.Secure.putString(phone.app.getContentResolver(), Settings.Secure.ANDROID_ID, "5a1e0c0ffee0d00d");
         phone.launch();
         System.out.println(HELP);
         print(phone);
@@ -50,6 +56,7 @@ public class StartSession {
             }
             print(phone);
         }
+        metrics.close();
     }
 
     private int shownOpened;

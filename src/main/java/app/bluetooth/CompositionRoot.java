@@ -26,6 +26,8 @@ import com.motorola.tag.MotoTagApplication;
 import com.motorola.tag.PackageUpdateReceiver;
 import com.motorola.tag.cydavex.CameraFeatureAccessibilityService;
 import com.motorola.tag.cydavex.TagFeatureService;
+import com.motorola.tag.backgroundscan.BackGroundScanResultWorker;
+import com.motorola.tag.backgroundscan.ScanResultReceiver;
 import com.motorola.tag.database.TagsDatabase;
 import com.motorola.tag.metrics.MetricsJobService;
 import com.motorola.tag.ota.FirmwareUpgradeService;
@@ -132,8 +134,9 @@ public final class CompositionRoot extends TagAppComponent implements BaseBTStat
     public synchronized AppWorkerFactory workerFactory() {
         if (workerFactory == null) {
             Map<String, AppWorkerFactory.WorkerAssistedFactory<?>> factories = new HashMap<>();
-            // Background scan (BackGroundScanResultWorker) and firmware (UnzipWorker) add their
-            // workers' factories here.
+            factories.put(BackGroundScanResultWorker.class.getName(), (context, params) -> new BackGroundScanResultWorker(
+                    context, params, motoDeviceClient(), tagRepository(), deviceScanner(), backGroundDeviceScanner()));
+            // Firmware (UnzipWorker) adds its worker's factory here.
             workerFactory = new AppWorkerFactory(factories);
         }
         return workerFactory;
@@ -232,12 +235,12 @@ public final class CompositionRoot extends TagAppComponent implements BaseBTStat
 
     @Override
     public void inject(BaseBTStateReceiver receiver) {
-        // The background scan sets the BTStateReceiver's deviceScanner here.
+        ((com.motorola.tag.backgroundscan.BTStateReceiver) receiver).deviceScanner = backGroundDeviceScanner();
     }
 
     @Override
     public void inject(BaseScanResultReceiver receiver) {
-        // The background scan sets the ScanResultReceiver's tagsRepository here.
+        ((ScanResultReceiver) receiver).tagsRepository = tagRepository();
     }
 
     @Override
