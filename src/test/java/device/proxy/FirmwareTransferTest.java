@@ -129,7 +129,8 @@ public class FirmwareTransferTest {
         }
         assertArrayEquals(image, tag.uploadedImage);
         assertArrayEquals(new byte[]{2, 1, 0}, tag.firmwareVersion);
-        assertEquals(8, (int) otaStates.get(otaStates.size() - 1));
+        // The tag resets after the image, so its disconnect (7) may be reported after COMPLETED (8).
+        assertTrue(otaStates.contains(8) && !otaStates.contains(10));
         assertTrue(otaStates.containsAll(List.of(1, 2, 3, 4, 5, 6)));
         assertEquals(100, (int) progress.get(progress.size() - 1));
     }
@@ -139,7 +140,7 @@ public class FirmwareTransferTest {
     public void aRefusedImageEndsInTheFailedState() throws Exception {
         tag.uploadStatus = 3;
         assertEquals(0, upgrade());
-        assertEquals(10, (int) otaStates.get(otaStates.size() - 1));
+        assertTrue(otaStates.contains(10) && !otaStates.contains(8));
         assertArrayEquals(new byte[]{2, 0, 6}, tag.firmwareVersion);
         assertTrue(progress.isEmpty());
     }
