@@ -1,11 +1,16 @@
 // Adapter: A2.h_2 is an R8-merged class of statics: h runs the materializer of a layout node (compose ui modifierMaterializerOf with
-// the runtime's SkippableUpdater) and opens the content group, as D.p_2.g does.
+// the runtime's SkippableUpdater) and opens the content group, as D.p_2.g does; b is the outlined three-string concatenation.
 package A2;
 
 import androidx.compose.runtime.Composer;
 
 public final class h_2 {
     private h_2() {
+    }
+
+    /** The three strings joined, as R8's outlined string concatenation. */
+    public static String b(String first, String second, String third) {
+        return first + second + third;
     }
 
     public static void h(int changed, Object materializer, K.K0_2<?> updater, Composer composer, int key) {

@@ -40,6 +40,6 @@ public final class AccessibilityListenerEffect extends Lambda implements Functio
       // The result must carry the listener that was just added, because the effect scope runs it
       // on disposal to remove that listener. The casts hold because the constructor takes these
       // exact types.
-      return new RemoveAccessibilityListener((AccessibilityStateListener) listener, (r6.i_2) accessibilityManager, 1);
+      return new AccessibilityListenerDisposable((AccessibilityStateListener) listener, (r6.i_2) accessibilityManager, 1);
    }
 }

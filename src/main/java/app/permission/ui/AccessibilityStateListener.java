@@ -10,13 +10,13 @@ import android.view.accessibility.AccessibilityManager;
 public final class AccessibilityStateListener implements AccessibilityManager.AccessibilityStateChangeListener {
   public final String tag;
   public final Context context;
-  public final E6.a_2 onCameraFeatureOff;
+  public final app.ui.lambdas.StopCameraAction onCameraFeatureOff;
   public final K.g0_2 allPermissionAvailable;
 
   /**
-   * Only accepts a P0.l_2, so the cast in the callback always holds.
+   * The action that switches the camera-click feature off when the permissions are missing.
    */
-  public AccessibilityStateListener(String str, Context context, P0.l_2 l_2Var, K.g0_2 g0_2Var) {
+  public AccessibilityStateListener(String str, Context context, app.ui.lambdas.StopCameraAction l_2Var, K.g0_2 g0_2Var) {
     this.tag = str;
     this.context = context;
     this.onCameraFeatureOff = l_2Var;
@@ -29,12 +29,12 @@ public final class AccessibilityStateListener implements AccessibilityManager.Ac
     F6.k_2.f(str, "$TAG");
     Context context = this.context;
     F6.k_2.f(context, "$context");
-    E6.a_2 function0 = this.onCameraFeatureOff;
+    app.ui.lambdas.StopCameraAction function0 = this.onCameraFeatureOff;
     F6.k_2.f(function0, "$offCameraFeature");
     K.g0_2 g0_2Var = this.allPermissionAvailable;
     F6.k_2.f(g0_2Var, "$allPermissionAvailable");
     // Logs on every change, with no check of the debug flag.
     Log.d(str, "AppPermissionScreen: status : " + z + " ");
-    CameraFeatureKt.refreshPermissionState(g0_2Var, context, (P0.l_2) function0);
+    CameraFeatureKt.refreshPermissionState(g0_2Var, context, function0);
   }
 }

@@ -76,7 +76,7 @@ public final class CameraClickCoroutine extends SuspendLambda implements Functio
          Log.d(logTag, "permissions not available : cameraClick");
          // The UI state and the view model setting are cleared together so they stay in agreement.
          cameraGranted.setValue(Boolean.FALSE);
-         viewModel.setCameraEnabled(device.address, false);
+         viewModel.toggleCameraFeature(device.address, false);
       }
 
       return Unit.INSTANCE;

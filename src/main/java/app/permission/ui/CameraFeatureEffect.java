@@ -21,9 +21,9 @@ import x6.SuspendLambda;
 )
 public final class CameraFeatureEffect extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
    public final MutableState<Boolean> $cameraGranted;
-   public final Function0<Unit> $onNoPermission;
+   public final RequestCameraAction $onNoPermission;
 
-   public CameraFeatureEffect(MutableState<Boolean> cameraGranted, NoPermissionAction onNoPermission, Continuation continuation) {
+   public CameraFeatureEffect(MutableState<Boolean> cameraGranted, RequestCameraAction onNoPermission, Continuation continuation) {
       super(2, continuation);
       this.$cameraGranted = cameraGranted;
       this.$onNoPermission = onNoPermission;
@@ -31,9 +31,7 @@ public final class CameraFeatureEffect extends SuspendLambda implements Function
 
    @Override
    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-      // The field is typed as Function0, but the constructor accepts only NoPermissionAction, so
-      // this cast holds for every instance built here.
-      NoPermissionAction onNoPermission = (NoPermissionAction) this.$onNoPermission;
+      RequestCameraAction onNoPermission = this.$onNoPermission;
       return (Continuation<Unit>) (Continuation) new CameraFeatureEffect(this.$cameraGranted, onNoPermission, continuation);
    }
 

@@ -24,14 +24,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.core.view.WindowCompat
-import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.lifecycle.Observer
 import app.bluetooth.build.AppUtils
 import app.bluetooth.build.BuildFlags
-import app.permission.ui.AccessibilityStateListener
+import app.bluetooth.ConnectionState
 import app.common.OnResumeEffect
 import app.devices.ui.TagDeviceState
 import app.theme.GradientEndColor
 import app.theme.GradientStartColor
+import app.ui.lambdas.StopCameraAction
 import com.motorola.tag.viewmodels.TagDetailActivityViewModel
 
 /**
@@ -51,7 +54,13 @@ fun CameraFeatureScreen2(
     // The screen must be hosted in an Activity; the cast throws otherwise, and its window is used
     // below.
     val context = LocalContext.current as Activity
-    val camera_state by tagActivityViewModel.accessibilityData.collectAsStateWithLifecycle()
+    val camera_state = remember { mutableStateOf(tagActivityViewModel.connectionStates.value) }
+    val lifecycleOwner = LocalLifecycleOwner.current
+    DisposableEffect(lifecycleOwner) {
+        val observer = Observer<HashMap<String, ConnectionState>> { camera_state.value = it }
+        tagActivityViewModel.connectionStates.observe(lifecycleOwner, observer)
+        onDispose { tagActivityViewModel.connectionStates.removeObserver(observer) }
+    }
     // Starts true so the navigation effect below cannot fire before the first check on resume.
     // Only refreshPermissionState sets it to false.
     val cameraPermissionGranted = remember { mutableStateOf(true) }
@@ -65,13 +74,8 @@ fun CameraFeatureScreen2(
     // The constant key starts the coroutine once when the screen enters composition. It is
     // cancelled when the screen leaves, not restarted on recomposition.
     LaunchedEffect(true) {
-        CameraClickCoroutine(
-            context = context,
-            tagActivityViewModel = tagActivityViewModel,
-            tagItem = tagItem,
-            logTag = logtag,
-            clickedviaIndirectPreference = permissionTriggered
-        )
+        CameraClickCoroutine(context, tagActivityViewModel, tagItem, logtag, K.g0_2.wrap<Boolean>(permissionTriggered), null)
+            .invokeSuspend(Unit)
     }
 
     // Keyed on the flag, so this runs again only when the value changes. Each change to false
@@ -83,21 +87,9 @@ fun CameraFeatureScreen2(
     }
 
     val onClick = tagItem.address
-    val startCameraApp = StartCameraAction(
-        logTag = logtag,
-        cameraPermissionGranted = permissionTriggered,
-        tagActivityViewModel = tagActivityViewModel,
-        deviceIdForUpdate = onClick,
-        context = context
-    )
+    val startCameraApp = StartCameraAction(logtag, K.g0_2.wrap<Boolean>(permissionTriggered), tagActivityViewModel, onClick, context)
 
-    val accessibilityListener = AccessibilityStateListener(
-        logTag = logtag,
-        cameraPermissionGranted = permissionTriggered,
-        tagActivityViewModel = tagActivityViewModel,
-        deviceIdForUpdate = onClick,
-        context = context
-    )
+    val accessibilityListener = StopCameraAction(logtag, K.g0_2.wrap<Boolean>(permissionTriggered), tagActivityViewModel, onClick, context)
 
     // Re-checks the required permissions whenever the accessibility state changes
     val accessibilityStateChangeListener =
@@ -132,14 +124,14 @@ fun CameraFeatureScreen2(
         },
         content = {
             CameraFeatureContent(
-                modifier,
-                backgroundColors,
-                permissionTriggered,
+                X.Modifier.wrap(modifier),
+                backgroundColors.map { d0.Color(it.value.toLong()) },
+                K.g0_2.wrap<Boolean>(permissionTriggered),
                 tagItem,
-                camera_state,
+                K.g0_2.wrap<HashMap<String, ConnectionState>>(camera_state),
                 startCameraApp,
                 accessibilityListener
-            )
+            ).invoke(x.T_2.wrap(it) as x.PaddingValues, K.j_2.wrap(currentComposer), 0)
         }
     )
 }
@@ -151,7 +143,7 @@ fun CameraFeatureScreen2(
 fun refreshPermissionState(
     cameraPermissionGranted: MutableState<Boolean>,
     context: Context,
-    accessibilityListener: AccessibilityStateListener
+    accessibilityListener: StopCameraAction
 ) {
     val batteryGranted = AppUtils.isBatteryOptimizationIgnored(context)
     val accessibilityGranted = AppUtils.isAccessibilityServiceEnabled(context)
@@ -159,7 +151,7 @@ fun refreshPermissionState(
     cameraPermissionGranted.value = allGranted
 
     if (!batteryGranted || !accessibilityGranted) {
-        accessibilityListener()
+        accessibilityListener.invoke()
     }
 }
 
@@ -179,7 +171,7 @@ fun ActionColumn(
             },
             modifier = modifier.padding(start = 8.dp, top = 50.dp)
         ) {
-            IconLambdas.cameraIconLambda()
+            IconLambdas.cameraIconLambda.f(K.j_2.wrap(currentComposer), 0)
         }
     }
 }

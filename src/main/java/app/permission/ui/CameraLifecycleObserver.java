@@ -52,7 +52,7 @@ public final class CameraLifecycleObserver extends Lambda implements Function1<L
          StopCameraAction onResume = (StopCameraAction) this.$onResume;
          // Every resume refreshes the camera state from the context and passes onResume along to
          // that refresh.
-         CameraFeatureScreenKt.refreshCameraState(cameraGranted, this.$context, onResume);
+         CameraFeatureKt.refreshPermissionState(cameraGranted, this.$context, onResume);
          // The tint is set on resume and cleared on pause, only outside the permissions screen.
          // Both calls must keep the same condition so they stay paired.
          if (!isPermissionsScreen) {

@@ -36,7 +36,8 @@ public final class CameraPermissionRoute extends Lambda implements Function4 {
         Intrinsics.checkNotNullParameter(scope, "$this$composable");
         Intrinsics.checkNotNullParameter(entry, "it");
         // Each invocation creates a new RequestCameraAction around the same controller.
-        CameraFeatureKt.CameraFeatureScreen2(this.$permissionState, this.$viewModel, new RequestCameraAction(this.$navController), null, composer, 72);
+        CameraFeatureKt.CameraFeatureScreen2(this.$permissionState, this.$viewModel, new RequestCameraAction(this.$navController), null,
+                (androidx.compose.runtime.Composer) K.j_2.unwrap(composer), 72, 8);
         return Unit.INSTANCE;
     }
 }

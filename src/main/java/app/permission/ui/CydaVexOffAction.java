@@ -15,7 +15,7 @@ import r6.Unit;
  * Stops phone ringing for one tag. It clears the UI state, the tag item's flag and the view
  * model's record, then broadcasts a stop request.
  */
-public final class CydaVexOffAction extends Lambda implements Function0 {
+public final class CydaVexOffAction extends Lambda implements E6.a_2<r6.l_2> {
     public final Context $context;
     public final String $deviceAddress;
     public final MutableState<Boolean> $ringingState$delegate;
@@ -34,13 +34,13 @@ public final class CydaVexOffAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final r6.l_2 c() {
         Log.d(this.$tag, "In offCydaVexFeature() : ");
         // The local flags are cleared before the broadcast, so they read false even if no receiver
         // acts on it.
         this.$ringingState$delegate.setValue(Boolean.FALSE);
         this.$tagItem.ringing = false;
-        this.$tagActivityViewModel.setRinging(this.$deviceAddress, false);
+        this.$tagActivityViewModel.updateCydaVexStatus(this.$deviceAddress, false);
         String str = this.$deviceAddress;
         Intent intent = new Intent("com.motorola.tag.cydavex.STOP_RING_PHONE_SERVICE");
         // setPackage limits delivery to receivers in com.motorola.tag. The extras carry the device
@@ -49,6 +49,6 @@ public final class CydaVexOffAction extends Lambda implements Function0 {
         intent.putExtra("deviceAddress", str);
         intent.putExtra("featureType", "com.motorola.tag.START_RING_PHONE");
         this.$context.sendBroadcast(intent);
-        return Unit.INSTANCE;
+        return r6.l_2.a;
     }
 }

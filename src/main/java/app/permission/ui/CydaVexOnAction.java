@@ -15,7 +15,7 @@ import r6.Unit;
  * Counterpart of CydaVexOffAction. It sets the UI state, the tag item's flag and the view
  * model's record to ringing, then starts TagFeatureService in RING_PHONE mode for the address.
  */
-public final class CydaVexOnAction extends Lambda implements Function0 {
+public final class CydaVexOnAction extends Lambda implements E6.a_2<r6.l_2> {
     public final Context $context;
     public final String $deviceAddress;
     public final MutableState<Boolean> $ringingState$delegate;
@@ -34,16 +34,16 @@ public final class CydaVexOnAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final r6.l_2 c() {
         Log.d(this.$tag, "In onCydaVexFeature() : ");
         // The flags become true before the service start, so they stay true if Starter.start
         // throws.
         this.$ringingState$delegate.setValue(Boolean.TRUE);
         this.$tagItem.ringing = true;
-        this.$tagActivityViewModel.setRinging(this.$deviceAddress, true);
+        this.$tagActivityViewModel.updateCydaVexStatus(this.$deviceAddress, true);
         int serviceId = TagFeatureService.SERVICE_ID;
         TagFeatureService.StartMode startMode = TagFeatureService.StartMode.RING_PHONE;
         TagFeatureService.Starter.start(this.$context, this.$deviceAddress, startMode);
-        return Unit.INSTANCE;
+        return r6.l_2.a;
     }
 }

@@ -22,7 +22,7 @@ public final class LifecycleObserver extends F6.l_2 implements E6.l_2 {
     public final TagDetailActivityViewModel viewModel;
     public final E6.a_2<r6.l_2> onServiceStop;
 
-    public LifecycleObserver(String tag, TagDetailActivityViewModel viewModel, Context context, RingServiceStartAction onServiceStart, K.g0_2 isEnabled, RingServiceStopAction onServiceStop) {
+    public LifecycleObserver(String tag, TagDetailActivityViewModel viewModel, Context context, CydaVexOnAction onServiceStart, K.g0_2 isEnabled, CydaVexOffAction onServiceStop) {
         super(1);
         this.tag = tag;
         this.viewModel = viewModel;
@@ -45,7 +45,7 @@ public final class LifecycleObserver extends F6.l_2 implements E6.l_2 {
                 Log.d(tag, "In on Create : CydaVexSetting Screen");
                 // A fresh screen starts with the flag false, so its first resume cannot start the
                 // service unless the flag is set again first.
-                tagviewModel.getPreferenceStore().getSharedPreferences().edit().putBoolean("launched_notification_settings", false).apply();
+                tagviewModel.getMPrefHelper().getPrefs().edit().putBoolean("launched_notification_settings", false).apply();
                 break;
             case 1: // ON_START
                 if (BuildFlags.DEBUG) {
@@ -54,7 +54,7 @@ public final class LifecycleObserver extends F6.l_2 implements E6.l_2 {
                 }
                 break;
             case 2: // ON_RESUME
-                boolean notificationSettingsLaunched = tagviewModel.getPreferenceStore().getSharedPreferences().getBoolean("launched_notification_settings", false);
+                boolean notificationSettingsLaunched = tagviewModel.getMPrefHelper().getPrefs().getBoolean("launched_notification_settings", false);
                 // 0 is PackageManager.PERMISSION_GRANTED.
                 boolean permissionGranted = a1.a_2.a(this.context, "android.permission.POST_NOTIFICATIONS") == 0;
                 if (BuildFlags.DEBUG) {

@@ -37,7 +37,7 @@ public final class StartCameraAction extends Lambda implements Function0<Unit> {
       this.$cameraGranted.setValue(Boolean.TRUE);
       TagDetailActivityViewModel viewModel = this.$viewModel;
       String mac = this.$mac;
-      viewModel.setCameraEnabled(mac, true);
+      viewModel.toggleCameraFeature(mac, true);
       TagFeatureService.StartMode mode = TagFeatureService.StartMode.CAMERA_CLICK;
       // Starts with CAMERA_CLICK, the same mode that CameraClickCoroutine checks for availability.
       TagFeatureService.Starter.start(this.$context, mac, mode);

@@ -28,10 +28,11 @@ public final class StateDispatcher extends F6.l_2 implements E6.p_2 {
         switch (i) {
             case 0:
                 // Every branch sets bit 0 on changedFlags before G1.L_2.T converts it.
-                AboutScreenKt.AboutScreen(G1.L_2.T(this.changedFlags | 1), (E6.Function0) this.first, composer, (X.h_2) this.second);
+                AboutScreenKt.AboutScreen(G1.L_2.T(this.changedFlags | 1), (E6.Function0) this.first, composer, (X.Modifier) this.second);
                 return r6.l_2.a;
             case 1:
-                CameraFeatureKt.ActionColumn((RequestCameraAction) this.first, (X.h_2) this.second, composer, G1.L_2.T(this.changedFlags | 1));
+                CameraFeatureKt.ActionColumn((RequestCameraAction) this.first, (androidx.compose.ui.Modifier) K.j_2.unwrap(this.second),
+                        (androidx.compose.runtime.Composer) K.j_2.unwrap(composer), G1.L_2.T(this.changedFlags | 1), 0);
                 return r6.l_2.a;
             // Any mode other than 0 or 1 lands here. first must then be both a List and a V.r_2,
             // or the cast throws.
