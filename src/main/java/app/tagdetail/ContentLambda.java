@@ -2,7 +2,6 @@ package app.tagdetail;
 
 import I.h1_2;
 
-import app.tagdetail.ActionLambda;
 import app.permission.ui.TitledDropdownKt;
 
 public final class ContentLambda extends F6.l_2 implements E6.p_2 {
@@ -50,7 +49,7 @@ public final class ContentLambda extends F6.l_2 implements E6.p_2 {
           boolean changed = composer2.E(callback);
           Object remembered = composer2.g();
           if (changed || remembered == K.i_2.a_2.a) {
-            remembered = new ActionLambda(callback, 2);
+            remembered = new ClickDelegate(callback, 2);
             composer2.t(remembered);
           }
           composer2.A();

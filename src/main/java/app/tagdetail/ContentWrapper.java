@@ -25,7 +25,7 @@ public final class ContentWrapper extends F6.l_2 implements E6.p_2 {
         int flags = L_2.T(this.changed | 1);
         // Data is passed as the ItemCallback and callback as the modifier, the reverse of what the
         // field names suggest.
-        TagComposables.callbackItem((ItemCallback) (E6.a_2) this.data, (X.h_2) this.callback, composer, flags);
+        TagComposables.showErrorState((E6.a_2) this.data, (X.h_2) this.callback, composer, flags, 0);
         return r6.l_2.a;
       default:
         K.i_2 composer2 = (K.i_2) composerObj;

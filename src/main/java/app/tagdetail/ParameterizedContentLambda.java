@@ -27,7 +27,7 @@ public final class ParameterizedContentLambda extends F6.l_2 implements E6.p_2 {
     switch (this.kind) {
       case 0:
         int flags = L_2.T(this.changed | 1);
-        TagComposables.actionItem(flags, (E6.a_2) this.callback, composer, (X.h_2) this.data);
+        TagComposables.showEmptyState((X.h_2) this.data, (E6.a_2) this.callback, composer, flags, 0);
         return r6.l_2.a;
       default:
         int flags2 = L_2.T(this.changed | 1);

@@ -25,7 +25,7 @@ public final class ParameterizedLambda extends F6.l_2 implements E6.p_2 {
     switch (this.kind) {
       case 0:
         int flags = L_2.T(this.changed | 1);
-        TagComposables.infoCard((X.h_2) this.data, (FocusTrackingLambda) (E6.l_2) this.callback, composer, flags);
+        TagComposables.showBottomSheet((X.h_2) this.data, new CallbackAction((FocusTrackingLambda) (E6.l_2) this.callback, 0), composer, flags, 0);
         return r6.l_2.a;
       default:
         int flags2 = L_2.T(this.changed | 1);

@@ -7,7 +7,7 @@ import r6.Unit;
 /**
  * Navigates to the firmware screen.
  */
-public final class OpenFirmwareAction extends Lambda implements Function0<Unit> {
+public final class OpenFirmwareAction extends Lambda implements Function0<Unit>, E6.a_2<Unit> {
    public final G1.H_2 $navigator;
 
    public OpenFirmwareAction(G1.H_2 navigator) {
@@ -20,5 +20,10 @@ public final class OpenFirmwareAction extends Lambda implements Function0<Unit> 
       // Navigates by the route "FIRMWARE". The helper's other arguments are fixed at null and 6.
       G1.k_2.m(this.$navigator, "FIRMWARE", null, 6);
       return Unit.INSTANCE;
+   }
+
+   @Override
+   public final Unit c() {
+      return invoke();
    }
 }

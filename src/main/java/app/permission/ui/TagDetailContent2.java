@@ -12,11 +12,10 @@ import androidx.compose.ui.node.e_2$a;
 import app.bluetooth.ConnectionState;
 import app.devices.ui.KindedAction;
 import app.devices.ui.TagDeviceState;
-import app.dialog.ConfirmDialogKt;
+import app.dialogs.ChoiceDialogKt;
 import app.firmware.ActionWrapper;
 import app.tagdetail.StateFlagSetter;
 import app.ota.FirmwareInfo;
-import app.text.DialogDismissAction;
 
 import com.motorola.tag.ota.OtaConstants;
 import com.motorola.tag.viewmodels.TagDetailActivityViewModel;
@@ -38,15 +37,15 @@ public final class TagDetailContent2 extends F6.l_2 implements E6.q_2 {
     public final TagDeviceState tagDeviceState;
     public final String logTag;
     public final boolean allowFirmwareScreen;
-    public final E6.a_2<r6.l_2> onFirmwareClick;
+    public final OpenFirmwareAction onFirmwareClick;
     public final K.g0_2<Boolean> showDialog;
     public final K.d1_2<HashMap<String, ConnectionState>> connectionStates;
     public final Context context;
-    public final E6.p_2<Boolean, String, r6.l_2> topRowCallback;
+    public final AppPermissionResultAction topRowCallback;
     public final String actionKey;
     public final P6.C_2 coroutineScope;
     public final TagDetailActivityViewModel viewModel;
-    public final E6.p_2<Boolean, String, r6.l_2> secondRowCallback;
+    public final OpenCameraPermissionAction secondRowCallback;
     public final String settingKey;
     public final String firmwareVersion;
     public final K.d1_2<HashMap<String, OtaConstants.OtaFirmwareDetails>> otaDetails;
@@ -58,8 +57,8 @@ public final class TagDetailContent2 extends F6.l_2 implements E6.q_2 {
      */
     public TagDetailContent2(X.h_2 modifier, TagDeviceState tagDeviceState, String logTag, boolean allowFirmwareScreen,
             OpenFirmwareAction onFirmwareClick, K.g0_2 showDialog, K.g0_2 connectionStates, Context context,
-            TopRowResultCallback topRowCallback, String actionKey, U6.f_2 coroutineScope,
-            TagDetailActivityViewModel viewModel, SecondRowResultCallback secondRowCallback, String settingKey,
+            AppPermissionResultAction topRowCallback, String actionKey, U6.f_2 coroutineScope,
+            TagDetailActivityViewModel viewModel, OpenCameraPermissionAction secondRowCallback, String settingKey,
             String firmwareVersion, K.g0_2 otaDetails, String extraDetail, String unusedValue) {
         // 3 matches the three arguments that e unpacks: padding values, composer and change flags.
         super(3);
@@ -185,7 +184,7 @@ public final class TagDetailContent2 extends F6.l_2 implements E6.q_2 {
             HashMap states2 = (HashMap) connectionStates.getValue();
             boolean topRowEnabled = (states2 != null ? (ConnectionState) states2.get(tagDeviceState.address) : null)
                     == connected;
-            TopRowResultCallback topRowCallback = (TopRowResultCallback) this.topRowCallback;
+            AppPermissionResultAction topRowCallback = (AppPermissionResultAction) this.topRowCallback;
             Context context = this.context;
             String actionKey = this.actionKey;
             // topRowEnabled is passed alongside the StateFlagSetter, so the click flag follows the
@@ -272,7 +271,7 @@ public final class TagDetailContent2 extends F6.l_2 implements E6.q_2 {
             boolean secondRowEnabled = (states4 != null ? (ConnectionState) states4.get(tagDeviceState.address) : null)
                     == connected;
             U6.f_2 coroutineScope = (U6.f_2) this.coroutineScope;
-            SecondRowResultCallback secondRowCallback = (SecondRowResultCallback) this.secondRowCallback;
+            OpenCameraPermissionAction secondRowCallback = (OpenCameraPermissionAction) this.secondRowCallback;
             TagDetailActivityViewModel viewModel = this.viewModel;
             String logTag = this.logTag;
             K.g0_2<Boolean> showDialog = this.showDialog;
@@ -322,7 +321,7 @@ public final class TagDetailContent2 extends F6.l_2 implements E6.q_2 {
             Log.d(logTag, "allowFirmwareScreen : " + allowFirmwareScreen);
             X.h_2 firmwareRowPadding = androidx.compose.foundation.layout.d_2.f(modifier.n(fillMaxWidth), horizontalPadding, 0.0F, 0.0F, 0.0F, 14);
             composer.f(1471606263);
-            E6.a_2<r6.l_2> onFirmwareClick = this.onFirmwareClick;
+            OpenFirmwareAction onFirmwareClick = this.onFirmwareClick;
             boolean firmwareClickChanged = composer.E(onFirmwareClick);
             Object firmwareRemembered = composer.g();
             i_2$a_2$a empty = K.i_2.a_2.a;
@@ -521,7 +520,7 @@ public final class TagDetailContent2 extends F6.l_2 implements E6.q_2 {
                 // here. A later instance with a different showDialog would still get the action
                 // that captured the first one.
                 if (dismissRemembered == empty) {
-                    dismissRemembered = new DialogDismissAction(showDialog, 1);
+                    dismissRemembered = new StateFlagSetter(showDialog, 1);
                     composer.t(dismissRemembered);
                 }
                 E6.a_2 onDismiss = (E6.a_2) dismissRemembered;
@@ -535,7 +534,7 @@ public final class TagDetailContent2 extends F6.l_2 implements E6.q_2 {
                 }
                 E6.a_2 onClose = (E6.a_2) closeRemembered;
                 composer.A();
-                ConfirmDialogKt.confirmDialog(dialogTitle, dialogMessage, confirmLabel, dismissLabel, onConfirm,
+                ChoiceDialogKt.showChoiceDialog(dialogTitle, dialogMessage, confirmLabel, dismissLabel, onConfirm,
                         onDismiss, onClose, dialogVisible, composer, 1769472);
             }
             composer.A();

@@ -24,7 +24,7 @@ public final class TagDetailScreenKt {
      * Composes the tag detail screen. tagItem and both view models must be non-null. The callbacks
      * and the modifier are not checked.
      */
-    public static final void TagDetailContent(final TagDeviceState tagItem, final TagDetailActivityViewModel tagActivityViewModel, final OtaViewModel tagSharedViewModel, final OnDetailCloseAction onDismiss, final OpenUrlAction onConfirm, final AppPermissionResultAction onPermissionResult, final OpenCameraPermissionAction onFeatureToggle, Modifier modifier, Composer composer, final int i) {
+    public static final void TagDetailContent(final TagDeviceState tagItem, final TagDetailActivityViewModel tagActivityViewModel, final OtaViewModel tagSharedViewModel, final PopBackStackLambda onDismiss, final OpenFirmwareAction onConfirm, final AppPermissionResultAction onPermissionResult, final OpenCameraPermissionAction onFeatureToggle, Modifier modifier, Composer composer, final int i) {
         Intrinsics.f(tagItem, "tagItem");
         Intrinsics.f(tagActivityViewModel, "tagActivityViewModel");
         Intrinsics.f(tagSharedViewModel, "tagSharedViewModel");
@@ -32,7 +32,7 @@ public final class TagDetailScreenKt {
         Modifier.Companion companion = Modifier.Companion.k;
         MutableState mutableStateL = G1.L_2.L(tagSharedViewModel.trackers, composerImplStartRestartGroup);
         K.d1_2 mutableStateL2 = G1.L_2.L(tagSharedViewModel.otaState, composerImplStartRestartGroup);
-        K.T0_2 devices = tagActivityViewModel.devices;
+        K.T0_2 devices = K.g0_2.wrap(tagActivityViewModel.deviceInfos);
         HashMap value = (HashMap) devices.getValue();
         String str = tagItem.address;
         // Name, serial number and firmware come from separate lookups of devices by
@@ -85,12 +85,12 @@ public final class TagDetailScreenKt {
         composerImplStartRestartGroup.T(false);
         Gson gson = new Gson();
         String strStringResource = n0.n_2.E(2131820624, composerImplStartRestartGroup);
-        PermissionCategory permissionCategory = PermissionCategory.BATTERY_USAGE;
+        PermissionType permissionCategory = PermissionType.BATTERY_USAGE;
         // json holds a one-item list with only the battery-usage entry. json2 lists accessibility
         // first, then battery usage with a different pair of text ids. Gson keeps the array order.
         final String json = gson.toJson(r6.n_2.i(new PermissionData(strStringResource, "android.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", 2131820599, 2131820598, 2131165369, permissionCategory)));
         String strStringResource2 = n0.n_2.E(2131820623, composerImplStartRestartGroup);
-        PermissionCategory permissionCategory2 = PermissionCategory.ACCESSIBILITY;
+        PermissionType permissionCategory2 = PermissionType.ACCESSIBILITY;
         PermissionData accessibilityPermission = new PermissionData(strStringResource2, "android.permission.BIND_ACCESSIBILITY_SERVICE", 2131820598, 2131820598, 2131165366, permissionCategory2);
         PermissionData[] permissions = new PermissionData[2];
         permissions[0] = accessibilityPermission;
@@ -101,7 +101,7 @@ public final class TagDetailScreenKt {
         // The body receives the scope cast to U6.f_2, so the holder's k must be of that type or
         // this cast throws.
         U6.f_2 scope = (U6.f_2) coroutineScope;
-        I.F0_2.b(null, topBar, null, null, null, 0, 0L, 0L, null, S.b_2.b(composerImplStartRestartGroup, 1061822242, new TagDetailBody(companion, tagItem, str3, z3, onConfirm, mutableState, mutableStateL3, context, onPermissionResult, json, scope, tagActivityViewModel, onFeatureToggle, json2, str2, mutableStateL, deviceName, serialNumber)), composerImplStartRestartGroup, 805306416, 509);
+        I.F0_2.b(null, topBar, null, null, null, 0, 0L, 0L, null, S.b_2.b(composerImplStartRestartGroup, 1061822242, new TagDetailContent2(companion, tagItem, str3, z3, onConfirm, mutableState, mutableStateL3, context, onPermissionResult, json, scope, tagActivityViewModel, onFeatureToggle, json2, str2, mutableStateL, serialNumber, deviceName)), composerImplStartRestartGroup, 805306416, 509);
         K.w0_2 scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.X();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // The restart lambda records Modifier.Companion alongside the same arguments and the

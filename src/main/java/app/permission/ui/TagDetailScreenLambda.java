@@ -15,8 +15,8 @@ import r6.Unit;
  */
 public final class TagDetailScreenLambda extends Lambda implements Function2 {
     public final Modifier $modifier;
-    public final OnDetailCloseAction $onDismiss;
-    public final OpenUrlAction $onConfirm;
+    public final PopBackStackLambda $onDismiss;
+    public final OpenFirmwareAction $onConfirm;
     public final AppPermissionResultAction $onPermissionResult;
     public final OpenCameraPermissionAction $onFeatureToggle;
     public final int $$changed;
@@ -24,7 +24,7 @@ public final class TagDetailScreenLambda extends Lambda implements Function2 {
     public final OtaViewModel $tagSharedViewModel;
     public final TagDeviceState $tagItem;
 
-    public TagDetailScreenLambda(TagDeviceState tagdeviceList, TagDetailActivityViewModel tagdetailactivityviewmodel, OtaViewModel otaviewmodel, OnDetailCloseAction ondetailcloseaction, OpenUrlAction openurlaction, AppPermissionResultAction appPermissionResultAction, OpenCameraPermissionAction openCameraPermissionAction, Modifier modifier, int i) {
+    public TagDetailScreenLambda(TagDeviceState tagdeviceList, TagDetailActivityViewModel tagdetailactivityviewmodel, OtaViewModel otaviewmodel, PopBackStackLambda ondetailcloseaction, OpenFirmwareAction openurlaction, AppPermissionResultAction appPermissionResultAction, OpenCameraPermissionAction openCameraPermissionAction, Modifier modifier, int i) {
         super(2);
         this.$tagItem = tagdeviceList;
         this.$tagActivityViewModel = tagdetailactivityviewmodel;

@@ -55,7 +55,7 @@ public final class TagDetailCallback extends Lambda implements Function1 {
                 // state.
                 if (bound) {
                     String address = ((TagDeviceState) this.argument).address;
-                    ((TagDetailActivityViewModel) this.target).bindDevice(address);
+                    ((TagDetailActivityViewModel) this.target).addAndConnectDevice(address);
                 } else {
                     Log.d(tag, "not bounded to the service ");
                 }
@@ -89,7 +89,7 @@ public final class TagDetailCallback extends Lambda implements Function1 {
                 // The state is written first and then read back, so the published value matches
                 // what was stored.
                 state.setValue(ringing);
-                ((TagDetailActivityViewModel) this.target).getRingState().postValue((Boolean) state.getValue());
+                K.g0_2.wrap(((TagDetailActivityViewModel) this.target).playSoundState).setValue((Boolean) state.getValue());
                 return Unit.INSTANCE;
             }
             // Any kind other than 0 to 2 launches an intent built from the stored activity.
