@@ -14,11 +14,11 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun primaryButton(
     modifier: Modifier = Modifier,
-    onClick: () -> Unit,
+    onClick: () -> Any?,
     isLoading: Boolean = false,
     text: String
 ) {
-    Button(onClick = onClick, modifier = modifier, enabled = !isLoading) {
+    Button(onClick = { onClick() }, modifier = modifier, enabled = !isLoading) {
         if (isLoading) {
             CircularProgressIndicator(modifier = Modifier.size(20.dp), strokeWidth = 2.dp)
         } else {

@@ -214,7 +214,7 @@ object AppUtils {
         @StringRes message: Int,
         @StringRes positiveText: Int?,
         onDismissed: () -> Unit,
-        onOkClick: () -> Unit
+        onOkClick: () -> Any?
     ) {
         C3.b_2(context)
             .setTitle(title)

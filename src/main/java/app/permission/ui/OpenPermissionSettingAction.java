@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import G1.H_2;
 import G1.k_2;
 
-public final class OpenPermissionSettingAction extends Lambda implements Function0 {
+public final class OpenPermissionSettingAction extends Lambda implements Function0, E6.a_2 {
     public final String $destination;
     public final H_2 $navController;
 
@@ -29,5 +29,10 @@ public final class OpenPermissionSettingAction extends Lambda implements Functio
             k_2.m($navController, "CAMERA", null, 6);
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object c() {
+        return invoke();
     }
 }

@@ -12,7 +12,7 @@ public final class PermissionListItemContent extends F6.l_2 implements E6.r_2 {
             public final E6.a_2 $onOpenSettings;
             public final K.g0_2 $selectedMode;
 
-            public PermissionListItemContent(List list, V.t_2 permissionStates, K.g0_2 selectedPermission, OpenSettingsAction onOpenSettings, K.g0_2 selectedMode) {
+            public PermissionListItemContent(List list, V.t_2 permissionStates, K.g0_2 selectedPermission, OpenAccessibilityDisclaimerAction onOpenSettings, K.g0_2 selectedMode) {
                 super(4);
                 this.$permissions = list;
                 this.$permissionStates = permissionStates;

@@ -13,6 +13,7 @@ import app.devices.ui.ActionDispatcher;
 import app.tagdetail.ActionLambda;
 import app.tagdetail.StateResetAction;
 import app.tagdetail.TagDetailCallback;
+import app.widgets.ActionButtons;
 
 import com.motorola.tag.viewmodels.TagDetailActivityViewModel;
 
@@ -125,7 +126,7 @@ public final class TagDetailContent extends F6.l_2 implements E6.q_2 {
 			X.h_2 buttonModifier = androidx.compose.foundation.layout.d_2.e(modifier, horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
 			boolean loading = this.isLoading.getValue().booleanValue();
 			String buttonLabel = n0.n_2.E(2131820948, composer);
-			ActionButtonKt.ActionButton(buttonModifier, this.onAction, loading, buttonLabel, composer, 0, 0);
+			ActionButtons.primaryButton(buttonModifier, this.onAction, loading, buttonLabel, composer, 0, 0);
 			composer.A();
 			composer.B();
 			composer.A();
@@ -175,7 +176,7 @@ public final class TagDetailContent extends F6.l_2 implements E6.q_2 {
 									composer.A();
 									Context context = this.context;
 									ActionLambda onConfirm = new ActionLambda(context, permissions, activity, 3);
-									AppUtils.showConfirmDialog(context, data.titleRes, data.messageRes, buttonText, onDismiss, onConfirm);
+									AppUtils.showConfirmDialog(context, data.dialogTitle, data.dialogContent, buttonText, onDismiss, onConfirm);
 								}
 							}
 							composer.A();
@@ -188,7 +189,7 @@ public final class TagDetailContent extends F6.l_2 implements E6.q_2 {
 						String tag = AppUtils.TAG;
 						PermissionData data = (PermissionData) tagState.getValue();
 						// Without tag data, a fixed default title is used.
-						int titleRes = data != null ? data.titleRes : 2131820599;
+						int titleRes = data != null ? data.dialogTitle : 2131820599;
 						Integer buttonText = 2131820883;
 						composer.f(-1108847511);
 						Object remembered = composer.g();

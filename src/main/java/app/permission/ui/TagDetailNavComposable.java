@@ -26,7 +26,7 @@ public final class TagDetailNavComposable extends F6.l_2 implements E6.r_2 {
     F6.k_2.f(animatedScope, "$this$composable");
     F6.k_2.f(backStackEntry, "it");
     G1.H_2 controller = this.navController;
-    DetailScreenKt.DetailScreen(new OpenNextScreenAction(controller), new CloseScreenAction(controller), null, this.viewModel,
+    DetailScreenKt.DetailScreen(new PopBackStackLambda(controller), new PopBackStackLambda(controller), null, this.viewModel,
         currentComposer, 4096);
     return r6.l_2.a;
   }
