@@ -1,25 +1,19 @@
 package app.permission.ui;
 
-import android.content.Context;
-import android.content.Intent;
-import android.provider.Settings;
+/**
+ * What the accessibility disclaimer does once the app's accessibility service is on: it goes on to the next screen.
+ */
+public final class OnDisclaimerAcceptedAction extends F6.l_2 implements E6.a_2 {
+    public final kotlin.jvm.functions.Function0<?> onNext;
 
-import E6.Function0;
-import F6.Lambda;
-import r6.Unit;
-
-/** Accepting the accessibility disclaimer opens the system's accessibility settings, where the service is turned on. */
-public final class OnDisclaimerAcceptedAction extends Lambda implements Function0<Unit> {
-    public final Context $context;
-
-    public OnDisclaimerAcceptedAction(Context context) {
+    public OnDisclaimerAcceptedAction(kotlin.jvm.functions.Function0<?> onNext) {
         super(0);
-        this.$context = context;
+        this.onNext = onNext;
     }
 
     @Override
-    public final Unit invoke() {
-        this.$context.startActivity(new Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        return Unit.INSTANCE;
+    public final Object c() {
+        this.onNext.invoke();
+        return r6.l_2.a;
     }
 }
