@@ -1,9 +1,9 @@
 package I;
 
 import app.permission.ui.AppPermissionScreenKt;
-import app.permission.ui.PermissionRequestCallback;
-import app.permission.ui.PermissionResultCallback;
-import app.permission.ui.TopBarAction;
+import app.permission.ui.OpenAccessibilityDisclaimerAction;
+import app.permission.ui.OpenPermissionSettingAction;
+import app.permission.ui.RequestAccessAction;
 import com.motorola.tag.viewmodels.TagDetailActivityViewModel;
 import java.util.List;
 
@@ -12,16 +12,16 @@ import java.util.List;
  * changed flags, with the lowest bit set.
  */
 public final class G0_2 extends F6.l_2 implements E6.p_2 {
-    public final TopBarAction topBarAction;
+    public final RequestAccessAction topBarAction;
     public final List list;
     public final X.h_2 modifier;
-    public final PermissionRequestCallback requestCallback;
-    public final PermissionResultCallback resultCallback;
+    public final OpenPermissionSettingAction requestCallback;
+    public final OpenAccessibilityDisclaimerAction resultCallback;
     public final TagDetailActivityViewModel tagDetailActivityViewModel;
     public final int changed;
 
-    public G0_2(TopBarAction topBarAction, List list, X.h_2 modifier, PermissionRequestCallback requestCallback,
-            PermissionResultCallback resultCallback, TagDetailActivityViewModel tagDetailActivityViewModel, int changed) {
+    public G0_2(RequestAccessAction topBarAction, List list, X.h_2 modifier, OpenPermissionSettingAction requestCallback,
+            OpenAccessibilityDisclaimerAction resultCallback, TagDetailActivityViewModel tagDetailActivityViewModel, int changed) {
         super(2);
         this.topBarAction = topBarAction;
         this.list = list;

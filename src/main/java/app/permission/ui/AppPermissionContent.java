@@ -3,7 +3,6 @@ package app.permission.ui;
 import I.s1_2;
 
 
-import app.common.FunctionReferenceAdapter;
 import app.tagdetail.ClickRunnable;
 import app.toggle.SwitchChangeHandler;
 import app.util.AppConstants;
@@ -59,7 +58,7 @@ public final class AppPermissionContent extends Lambda implements Function2 {
             int compositeKeyHash = composer.x();
             K.q0_2 localMap = composer.l();
             s0.e_2.i.getClass();
-            androidx.compose.ui.node.e_2.a constructor = s0.e_2.a_2.b_4;
+            var constructor = s0.e_2.a_2.b_4;
             S.a_2 skippableUpdate = q0.v_2.a(columnModifier);
             // Emitting the column needs a composer.C() of type K.c_2. Otherwise this branch never
             // continues: if g3.a_2.q() returns, `throw null` raises NullPointerException.
@@ -74,11 +73,11 @@ public final class AppPermissionContent extends Lambda implements Function2 {
             } else {
                 composer.n();
             }
-            s0.e_2.a_2.b setMeasurePolicy = s0.e_2.a_2.e;
+            var setMeasurePolicy = s0.e_2.a_2.e;
             K.h0_2.c(setMeasurePolicy, composer, columnMeasurePolicy);
-            s0.e_2.a_2.d setResolvedCompositionLocals = s0.e_2.a_2.d_4;
+            var setResolvedCompositionLocals = s0.e_2.a_2.d_4;
             K.h0_2.c(setResolvedCompositionLocals, composer, localMap);
-            s0.e_2.a_2.a setCompositeKeyHash = s0.e_2.a_2.f;
+            var setCompositeKeyHash = s0.e_2.a_2.f;
             // The hash is written only on insertion or when the stored value differs from
             // compositeKeyHash.
             if (composer.k() || !Intrinsics.areEqual(composer.g(), compositeKeyHash)) {
@@ -217,10 +216,10 @@ public final class AppPermissionContent extends Lambda implements Function2 {
             // The wrapper is rebuilt only when onAboutClick differs or nothing is stored yet. The
             // cast always holds because the constructor only accepts an ActionLambda.
             if (aboutChanged || aboutAction == empty) {
-                aboutAction = new FunctionReferenceAdapter((ActionLambda) onAboutClick, 1);
+                aboutAction = new ClickRunnable(((ActionLambda) onAboutClick)::invoke, 1);
                 composer.t(aboutAction);
             }
-            Function0 onAbout = (Function0) aboutAction;
+            E6.a_2 onAbout = (E6.a_2) aboutAction;
             composer.A();
             AppPermissionScreenKt.ActionButton(null, onAbout, (Boolean) enabledState.getValue(), n0.n_2.E(2131820883, composer), composer, 0, 1);
             q0.r_2.a(composer, androidx.compose.foundation.layout.e_2.c(companion, smallSpacing));

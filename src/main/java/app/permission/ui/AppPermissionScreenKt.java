@@ -35,7 +35,7 @@ public final class AppPermissionScreenKt {
    * Shows the permission info dialog. The dismiss action handed to the dialog is remembered, so an
    * unchanged onDismiss keeps the same instance across recompositions.
    */
-  public static final void PermissionInfoDialog(X.h_2 modifier, PermissionInfo info, E6.a_2 onDismiss,
+  public static final void PermissionInfoDialog(X.h_2 modifier, ActionLambda info, E6.a_2 onDismiss,
       TagDetailActivityViewModel tagDetailActivityViewModel, K.i_2 composer, int changed) {
     F6.k_2.f(onDismiss, "onDismiss");
     F6.k_2.f(tagDetailActivityViewModel, "tagDetailActivityViewModel");
@@ -56,7 +56,7 @@ public final class AppPermissionScreenKt {
     composerImpl.T(false);
     P0.h_2.a(dismissAction, new P0.y_2(4, true),
         S.b_2.b(composerImpl, -98343093,
-            new PermissionInfoDialogContent(companion, info, dialogState, onDismiss, tagDetailActivityViewModel)),
+            new PermissionScreenScaffold(companion, info, dialogState, onDismiss, tagDetailActivityViewModel)),
         composerImpl, 432, 0);
     // When a restart scope exists, it gets a block built from the same arguments and changed flags
     // so this function can run again on its own.
@@ -66,8 +66,8 @@ public final class AppPermissionScreenKt {
     }
   }
 
-  public static final void PermissionScreenContent(TopBarAction topBarAction, List list, X.h_2 modifier,
-      PermissionRequestCallback requestCallback, PermissionResultCallback resultCallback,
+  public static final void PermissionScreenContent(RequestAccessAction topBarAction, List list, X.h_2 modifier,
+      OpenPermissionSettingAction requestCallback, OpenAccessibilityDisclaimerAction resultCallback,
       TagDetailActivityViewModel tagDetailActivityViewModel, K.i_2 composer, int changed) {
     F6.k_2.f(tagDetailActivityViewModel, "tagDetailActivityViewModel");
     K.j_2 composerImpl = composer.r(1729389681);
@@ -114,12 +114,12 @@ public final class AppPermissionScreenKt {
     // The key is a constant, so recomposition alone never changes it.
     K.K_2.c(new AppPermissionEffect(list, statuses, null), composerImpl, effectKey);
     // Rebuilt on every composition so it always refers to the current list.
-    PermissionStatusRefresher refresher = new PermissionStatusRefresher(tag, context, list, allGranted, statuses);
+    AccessibilityPermissionListener refresher = new AccessibilityPermissionListener(tag, context, list, allGranted, statuses);
     K.K_2.a(r6.l_2.a, new AccessibilityEffect(refresher, lazyService), composerImpl);
     TagComposables.observeLifecycle(new LifecycleResumeObserver(context, list, allGranted, statuses), composerImpl, 0);
     I.F0_2.b(null, S.b_2.b(composerImpl, 1689061941, new P0.r_2(topBarAction, 2)), null, null, null, 0, 0L, 0L, null,
         S.b_2.b(composerImpl, -839502912,
-            new PermissionScreenBody(companion, pendingState, context, savedState, activity, requestCallback, allGranted,
+            new TagDetailContent(companion, pendingState, context, savedState, activity, requestCallback, allGranted,
                 list, statuses, resultCallback, tagDetailActivityViewModel)),
         composerImpl, 805306416, 509);
     K.w0_2 scope = composerImpl.X();
@@ -143,7 +143,7 @@ public final class AppPermissionScreenKt {
     boolean allEnabled = true;
     while (iterator.hasNext()) {
       PermissionData permission = iterator.next();
-      PermissionType type = permission.type;
+      PermissionType type = permission.permissionType;
       if (type == PermissionType.ACCESSIBILITY) {
         if (BuildFlags.DEBUG) {
           Log.d(BuildFlags.LogTags.getLogTag(), "isAccessibilityServiceEnabled : " + accessibilityServiceEnabled + " ");
@@ -164,7 +164,7 @@ public final class AppPermissionScreenKt {
           statuses.put(permission, Boolean.FALSE);
           allEnabled = false;
         }
-      } else if (context.checkSelfPermission(permission.permissionName) == 0) {
+      } else if (context.checkSelfPermission(permission.permission) == 0) {
         statuses.put(permission, Boolean.TRUE);
       }
     }
@@ -434,7 +434,7 @@ public final class AppPermissionScreenKt {
         C2.a_2.m(rowHash, composerImpl, rowHash, setCompositeHash);
       }
       A2.h_2.h(0, rowContent, new K.K0_2<>(composerImpl), composerImpl, 2058660585);
-      g0.b_2 iconPainter = w0.b_2.a(permission.iconRes, composerImpl);
+      g0.b_2 iconPainter = w0.b_2.a(permission.permissionIcon, composerImpl);
       float startPadding = 20;
       float verticalPadding = 32;
       I.Q_2.a(iconPainter,
@@ -474,7 +474,7 @@ public final class AppPermissionScreenKt {
       E0.x_2 titleWeight = new E0.x_2(500);
       long titleColor = ((I.z_2) composerImpl.F(colorScheme)).q;
       long titleSpacing = g3.a_2.n(0.15);
-      s1_2.b(permission.title, null, titleColor, titleSize, null, titleWeight, titleFont, titleSpacing, null, null,
+      s1_2.b(permission.name, null, titleColor, titleSize, null, titleWeight, titleFont, titleSpacing, null, null,
           titleLineHeight, 2, false, 2, 0, null, null, composerImpl, 12782592, 3126, 119570);
       long subtitleSize = g3.a_2.o(14);
       long subtitleLineHeight = g3.a_2.o(20);

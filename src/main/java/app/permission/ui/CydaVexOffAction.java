@@ -40,7 +40,7 @@ public final class CydaVexOffAction extends Lambda implements Function0 {
         // acts on it.
         this.$ringingState$delegate.setValue(Boolean.FALSE);
         this.$tagItem.ringing = false;
-        this.$tagActivityViewModel.setRinging(this.$deviceAddress, false);
+        this.$tagActivityViewModel.updateCydaVexStatus(this.$deviceAddress, false);
         String str = this.$deviceAddress;
         Intent intent = new Intent("com.motorola.tag.cydavex.STOP_RING_PHONE_SERVICE");
         // setPackage limits delivery to receivers in com.motorola.tag. The extras carry the device

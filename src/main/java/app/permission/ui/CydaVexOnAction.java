@@ -40,7 +40,7 @@ public final class CydaVexOnAction extends Lambda implements Function0 {
         // throws.
         this.$ringingState$delegate.setValue(Boolean.TRUE);
         this.$tagItem.ringing = true;
-        this.$tagActivityViewModel.setRinging(this.$deviceAddress, true);
+        this.$tagActivityViewModel.updateCydaVexStatus(this.$deviceAddress, true);
         int serviceId = TagFeatureService.SERVICE_ID;
         TagFeatureService.StartMode startMode = TagFeatureService.StartMode.RING_PHONE;
         TagFeatureService.Starter.start(this.$context, this.$deviceAddress, startMode);

@@ -12,12 +12,12 @@ public final class PermissionListItemContent extends F6.l_2 implements E6.r_2 {
             public final E6.a_2 $onOpenSettings;
             public final K.g0_2 $selectedMode;
 
-            public PermissionListItemContent(List list, V.t_2 permissionStates, K.g0_2 selectedPermission, OpenSettingsAction onOpenSettings, K.g0_2 selectedMode) {
+            public PermissionListItemContent(List list, V.t_2 permissionStates, K.g0_2 selectedPermission, OpenAccessibilityDisclaimerAction onOpenSettings, K.g0_2 selectedMode) {
                 super(4);
                 this.$permissions = list;
                 this.$permissionStates = permissionStates;
                 this.$selectedPermission = selectedPermission;
-                this.$onOpenSettings = onOpenSettings;
+                this.$onOpenSettings = onOpenSettings::invoke;
                 this.$selectedMode = selectedMode;
             }
 

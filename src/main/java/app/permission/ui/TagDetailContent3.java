@@ -22,7 +22,7 @@ import app.tagdetail.StateFlagSetter;
 public final class TagDetailContent3 extends F6.l_2 implements E6.q_2 {
     public final X.h_2 modifier;
     public final K.g0_2<Boolean> isChecked;
-    public final E6.a_2<r6.l_2> onToggle;
+    public final CydaVexOffAction onToggle;
     public final K.g0_2<Boolean> toggleState;
     public final K.g0_2<Boolean> enabledState;
     public final K.d0_2 progressState;
@@ -214,7 +214,7 @@ public final class TagDetailContent3 extends F6.l_2 implements E6.q_2 {
                     null, switchTitleFontWeight, switchTitleFontFamily, switchTitleLetterSpacing, null, null, switchTitleLineHeight, 2, false, 1, 0, null, null, composer, 12782592, 3126, 119568);
             boolean checked = (Boolean) checkedState.getValue();
             composer.f(-81857353);
-            E6.a_2<r6.l_2> onToggle = this.onToggle;
+            CydaVexOffAction onToggle = this.onToggle;
             boolean onToggleChanged = composer.E(onToggle);
             Object onCheckedChange = composer.g();
             Object emptyMarker = K.i_2.a_2.a;
@@ -223,10 +223,7 @@ public final class TagDetailContent3 extends F6.l_2 implements E6.q_2 {
             // does not get a new callback on every recomposition.
             if (onToggleChanged || onCheckedChange == emptyMarker) {
                 K.g0_2<Boolean> toggleState = this.toggleState;
-                // The constructor only accepts a CydaVexOffAction for onToggle, so this cast
-                // always succeeds for instances built through it.
-                CydaVexOffAction cydaVexOffAction = (CydaVexOffAction) onToggle;
-                onCheckedChange = new TagDetailNavHost4(4, toggleState, cydaVexOffAction);
+                onCheckedChange = new TagDetailNavHost4(4, toggleState, onToggle);
                 composer.t(onCheckedChange);
             }
             E6.l_2 onCheckedChangeLambda = (E6.l_2) onCheckedChange;
@@ -433,9 +430,9 @@ public final class TagDetailContent3 extends F6.l_2 implements E6.q_2 {
             String tagId = this.tagId;
             TagDetailActivityViewModel viewModel = this.viewModel;
             // The slider reads its position from progressState and is enabled only while isChecked
-            // is true. It works over 20 to 100. Changes go to SliderValueChangeAction with the tag
+            // is true. It works over 20 to 100. Changes go to VolumeSliderChangeHandler with the tag
             // id, view model, tag name and progressState.
-            I.c1_2.b(sliderValue, new SliderValueChangeAction(tagId, viewModel, tagName, progressState), sliderModifier, sliderEnabled, valueRange, 1, null, sliderColors, null, composer, 196608);
+            I.c1_2.b(sliderValue, new VolumeSliderChangeHandler(tagId, viewModel, tagName, progressState), sliderModifier, sliderEnabled, valueRange, 1, null, sliderColors, null, composer, 196608);
             X.h_2 labelRowModifier = androidx.compose.foundation.layout.d_2.f(fillElement, spacing16, spacing12, spacing12, 0.0f, 8);
             var labelRowArrangement = x.b_2.e;
 
