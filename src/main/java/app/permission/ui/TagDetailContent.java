@@ -26,8 +26,8 @@ public final class TagDetailContent extends F6.l_2 implements E6.q_2 {
 	
 	public final V.t_2<PermissionData, Boolean> selection;
 	public final Context context;
-	public final E6.a_2<r6.l_2> onAction;
-	public final E6.a_2<r6.l_2> onItemClick;
+	public final OpenPermissionSettingAction onAction;
+	public final OpenAccessibilityDisclaimerAction onItemClick;
 	public final K.g0_2<PermissionData> tagState;
 	public final Activity activity;
 	public final K.g0_2<TagDetailAction> actionState;
@@ -72,7 +72,7 @@ public final class TagDetailContent extends F6.l_2 implements E6.q_2 {
 			int compositeKeyHash = composer.x();
 			K.q0_2 localMap = composer.l();
 			s0.e_2.i.getClass();
-			androidx.compose.ui.node.e_2.a nodeFactory = s0.e_2.a_2.b_4;
+			var nodeFactory = s0.e_2.a_2.b_4;
 			S.a_2 skippableUpdate = q0.v_2.a(columnModifier);
 			// The node applier must be a K.c_2; anything else throws.
 			if (!(composer.C() instanceof K.c_2)) {
@@ -87,7 +87,7 @@ public final class TagDetailContent extends F6.l_2 implements E6.q_2 {
 			}
 			K.h0_2.c(s0.e_2.a_2.e, composer, measurePolicy);
 			K.h0_2.c(s0.e_2.a_2.d_4, composer, localMap);
-			s0.e_2.a_2.a setCompositeKeyHash = s0.e_2.a_2.f;
+			var setCompositeKeyHash = s0.e_2.a_2.f;
 			// The key hash is written on insert, or when the stored value differs from the current
 			// one.
 			if (composer.k() || !F6.k_2.a(composer.g(), compositeKeyHash)) {
@@ -116,7 +116,7 @@ public final class TagDetailContent extends F6.l_2 implements E6.q_2 {
 			X.h_2 weightedListModifier = x.i_2.b(androidx.compose.foundation.layout.d_2.f(listModifier, listStartPadding, 0.0F, listEndPadding, 0.0F, 10));
 			x.b_2.g_2 spacing = x.b_2.g(10);
 			K.g0_2<PermissionData> listTagState = this.tagState;
-			OpenAccessibilityDisclaimerAction itemClick = (OpenAccessibilityDisclaimerAction) this.onItemClick;
+			OpenAccessibilityDisclaimerAction itemClick = this.onItemClick;
 			List<PermissionData> tags = this.tags;
 			V.t_2<PermissionData, Boolean> selection = this.selection;
 			K.g0_2<TagDetailAction> listActionState = this.actionState;
@@ -125,7 +125,7 @@ public final class TagDetailContent extends F6.l_2 implements E6.q_2 {
 			X.h_2 buttonModifier = androidx.compose.foundation.layout.d_2.e(modifier, horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
 			boolean loading = this.isLoading.getValue().booleanValue();
 			String buttonLabel = n0.n_2.E(2131820948, composer);
-			ActionButtonKt.ActionButton(buttonModifier, this.onAction, loading, buttonLabel, composer, 0, 0);
+			AppPermissionScreenKt.ActionButton(buttonModifier, (E6.a_2) this.onAction::invoke, loading, buttonLabel, composer, 0, 0);
 			composer.A();
 			composer.B();
 			composer.A();
@@ -174,8 +174,8 @@ public final class TagDetailContent extends F6.l_2 implements E6.q_2 {
 									E6.a_2 onDismiss = (E6.a_2) remembered;
 									composer.A();
 									Context context = this.context;
-									ActionLambda onConfirm = new ActionLambda(context, permissions, activity, 3);
-									AppUtils.showConfirmDialog(context, data.titleRes, data.messageRes, buttonText, onDismiss, onConfirm);
+									kotlin.jvm.functions.Function0 onConfirm = new ActionLambda(context, permissions, activity, 3);
+									AppUtils.showConfirmDialog(context, data.dialogTitle, data.dialogContent, buttonText, onDismiss, onConfirm);
 								}
 							}
 							composer.A();
@@ -188,7 +188,7 @@ public final class TagDetailContent extends F6.l_2 implements E6.q_2 {
 						String tag = AppUtils.TAG;
 						PermissionData data = (PermissionData) tagState.getValue();
 						// Without tag data, a fixed default title is used.
-						int titleRes = data != null ? data.titleRes : 2131820599;
+						int titleRes = data != null ? data.dialogTitle : 2131820599;
 						Integer buttonText = 2131820883;
 						composer.f(-1108847511);
 						Object remembered = composer.g();
