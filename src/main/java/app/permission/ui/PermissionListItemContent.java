@@ -17,7 +17,7 @@ public final class PermissionListItemContent extends F6.l_2 implements E6.r_2 {
                 this.$permissions = list;
                 this.$permissionStates = permissionStates;
                 this.$selectedPermission = selectedPermission;
-                this.$onOpenSettings = onOpenSettings;
+                this.$onOpenSettings = onOpenSettings::invoke;
                 this.$selectedMode = selectedMode;
             }
 
