@@ -12,13 +12,13 @@ public final class e_2 {
 
     /** Member types that give the R8 nested spellings (s0.e_2.a_2.a ...) of the top-level $ classes. */
     public interface Names {
-        interface a {
+        interface a extends kotlin.jvm.functions.Function2<Object, Object, Object> {
         }
 
-        interface b {
+        interface b extends kotlin.jvm.functions.Function2<Object, Object, Object> {
         }
 
-        interface d {
+        interface d extends kotlin.jvm.functions.Function2<Object, Object, Object> {
         }
     }
 

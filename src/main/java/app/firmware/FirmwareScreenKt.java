@@ -153,10 +153,10 @@ public final class FirmwareScreenKt {
 		K_2.c(new FirmwareStatusEffect(logTag, upgradeState, isDeviceConnected, address, statusState,
 				connectionStatesState, null), restartGroup, status);
 		K.j_2 contentComposer;
-		F0_2.b(null, S.b_2.b(restartGroup, 1053752372, new FirmwareTopBar(navController, 0)), null, null, null, 0, 0L,
+		F0_2.b(null, S.b_2.b(restartGroup, 1053752372, new OptionButtonContent(navController, 0)), null, null, null, 0, 0L,
 				0L, null,
 				S.b_2.b(contentComposer = restartGroup, 2054418175,
-						new FirmwareContent(defaultModifier, firmwareInfo, isDeviceConnected, statusState, navController,
+						new FirmwareStatusContent(defaultModifier, firmwareInfo, isDeviceConnected, statusState, navController,
 								upgradeAction, logTag, address, firmwareVersion, progress, tagSharedViewModel,
 								versionName)),
 				contentComposer, 805306416, 509);

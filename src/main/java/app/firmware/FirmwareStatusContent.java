@@ -499,7 +499,7 @@ public final class FirmwareStatusContent extends F6.l_2 implements q_2 {
                 }
                 E6.a_2 connectClick = (E6.a_2) connectRemembered;
                 composer.A();
-                s_2.a(connectClick, connectModifier, false, null, outlinedColors, null, border, null, null, FirmwareComposables.connectButtonContent, composer, 805306368, 428);
+                s_2.a(connectClick, connectModifier, false, null, outlinedColors, null, border, null, null, FirmwareComposables.iconButton, composer, 805306368, 428);
                 long containerColor = C6.b_2.w(composer).u;
                 long retryContentColor = C6.b_2.w(composer).v;
                 I.h_2 retryColors = new I.h_2(containerColor, retryContentColor, disabledContainer, disabledContent);
@@ -515,7 +515,7 @@ public final class FirmwareStatusContent extends F6.l_2 implements q_2 {
                 }
                 E6.a_2 retryClick = (E6.a_2) retryRemembered;
                 composer.A();
-                s_2.a(retryClick, retryModifier, enabled, null, retryColors, null, null, null, null, FirmwareComposables.retryButtonContent, composer, 805306368, 488);
+                s_2.a(retryClick, retryModifier, enabled, null, retryColors, null, null, null, null, FirmwareComposables.textButton, composer, 805306368, 488);
                 composer.A();
                 composer.B();
                 composer.A();

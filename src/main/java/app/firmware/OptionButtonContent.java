@@ -4,9 +4,7 @@ import E6.p_2;
 
 import com.motorola.tag.R;
 
-import app.permission.ui.HistoryOptionLambda;
-import app.permission.ui.InstallOptionLambda;
-import app.permission.ui.ReportOptionLambda;
+import app.permission.ui.OpenPermissionsAction;
 import app.permission.ui.TitledDropdownKt;
 
 /**
@@ -20,8 +18,8 @@ public final class OptionButtonContent extends F6.l_2 implements p_2 {
     public OptionButtonContent(F6.l_2 lambda, int i) {
         super(2);
         this.index = i;
-        // The callback is cast again in each case to the lambda type matching index. A mismatched
-        // pair throws ClassCastException when that row draws.
+        // Index 0 is the firmware screen's top bar: its callback is cast again to the screen's back
+        // action, OpenPermissionsAction, and another lambda there throws ClassCastException.
         this.callback = (E6.a_2) lambda;
     }
 
@@ -47,7 +45,7 @@ public final class OptionButtonContent extends F6.l_2 implements p_2 {
                     // A new D.f_2 is built only when composer.E(callback) is true or composer.g()
                     // returns the K.i_2.a_2.a marker. Otherwise the stored handler is reused.
                     if (changed || rememberedValue == K.i_2.a_2.a) {
-                        rememberedValue = new D.f_2((InstallOptionLambda) function0, 1);
+                        rememberedValue = new D.f_2((OpenPermissionsAction) function0, 1);
                         composer.t(rememberedValue);
                     }
                     E6.a_2 onClick = (E6.a_2) rememberedValue;
@@ -67,7 +65,7 @@ public final class OptionButtonContent extends F6.l_2 implements p_2 {
                     boolean changed2 = composer2.E(function02);
                     Object rememberedValue2 = composer2.g();
                     if (changed2 || rememberedValue2 == K.i_2.a_2.a) {
-                        rememberedValue2 = new D.f_2((HistoryOptionLambda) function02, 2);
+                        rememberedValue2 = new D.f_2(function02, 2);
                         composer2.t(rememberedValue2);
                     }
                     E6.a_2 onClick2 = (E6.a_2) rememberedValue2;
@@ -87,7 +85,7 @@ public final class OptionButtonContent extends F6.l_2 implements p_2 {
                     boolean changed3 = composer3.E(function03);
                     Object rememberedValue3 = composer3.g();
                     if (changed3 || rememberedValue3 == K.i_2.a_2.a) {
-                        rememberedValue3 = new D.f_2((ReportOptionLambda) function03, 4);
+                        rememberedValue3 = new D.f_2(function03, 4);
                         composer3.t(rememberedValue3);
                     }
                     E6.a_2 onClick3 = (E6.a_2) rememberedValue3;

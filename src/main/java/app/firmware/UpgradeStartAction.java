@@ -106,7 +106,7 @@ public final class UpgradeStartAction extends F6.l_2 implements E6.a_2 {
 				if (device != null) {
 					String tagAddress = this.tagAddress;
 					TagDetailActivityViewModel viewModel = this.viewModel;
-					viewModel.setUpgradingAddress(tagAddress);
+					viewModel.setDeviceAddressInUI(tagAddress);
 					// upgradeState is non-null here, because device could only come from
 					// upgradeState.tracker.
 					viewModel.handleOtaUpdate(upgradeState.entity, OtaConstants.OtaState.UPGRADING, firmwareInfo);

@@ -3,6 +3,6 @@
 package androidx.compose.ui.node;
 
 public interface e_2$Names {
-    interface a {
+    interface a extends kotlin.jvm.functions.Function0<Object> {
     }
 }
