@@ -25,7 +25,7 @@ class UploadAsyncJob(
 
         // The +1 avoids dividing by zero; bytes per ms is roughly kB/s, e.g. 2000 bytes in 999 ms
         // gives 2.0.
-        uploader.f.e("Upload completed. $size bytes sent in $mUploadTime ms with avg speed: ${size / (mUploadTime + 1.0f)} kBytes/s")
+        uploader.f.info("Upload completed. $size bytes sent in $mUploadTime ms with avg speed: ${size / (mUploadTime + 1.0f)} kBytes/s")
         collectionTask.cancel()
     }
 }
