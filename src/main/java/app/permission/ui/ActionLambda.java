@@ -40,7 +40,7 @@ public final class ActionLambda extends Lambda implements Function0 {
         switch (this.variant) {
             // Variant 0: context must be an Activity, state a MutableState of Boolean and
             // viewModel a TagDetailActivityViewModel. It opens accessibility settings, resets the
-            // state to false and stops the feature controller.
+            // state to false and stops the feature service (TagFeatureService).
             case 0: {
                 String str = AppUtils.TAG;
                 Context context = (Activity) obj4;
@@ -49,7 +49,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                 intent.setFlags(268435456);
                 context.startActivity(intent);
                 ((MutableState) obj3).setValue(Boolean.FALSE);
-                ((TagDetailActivityViewModel) obj2).getFeatureController().stop();
+                com.motorola.tag.cydavex.TagFeatureService.Starter.stop(context);
                 return Unit.INSTANCE;
             }
             // Any other variant: context must be a Function1. It is called with a Pair of state,
