@@ -44,7 +44,7 @@ import standin.StandInTag;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FirmwareTransferTest {
-    static final String ADDRESS = "C8:9F:0C:F4:24:42";
+    static final String ADDRESS = "C8:9F:0C:F4:24:4A";
     static final Uri IMAGE = Uri.parse("file:///tag_ota/common/tag_V2.1.0.bin");
 
     final List<Integer> otaStates = new CopyOnWriteArrayList<>();

@@ -29,7 +29,9 @@ public abstract class TagsDatabase extends n_2 {
       }
       synchronized (Companion.class) {
         if (instance == null) {
-          instance = Room.databaseBuilder(context.getApplicationContext(), TagsDatabase.class, "tags_database").build();
+          instance = Room.databaseBuilder(context.getApplicationContext(), TagsDatabase.class, "tags_database")
+              // the state listeners run on the main thread, and the background-scan worker stores from one
+              .allowMainThreadQueries().build();
         }
         return instance;
       }

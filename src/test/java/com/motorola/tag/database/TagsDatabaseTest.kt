@@ -8,6 +8,7 @@ import app.tags.TagsEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -29,6 +30,8 @@ import volume.VolumePriority
 class TagsDatabaseTest {
     private val context: Application = RuntimeEnvironment.getApplication()
 
+    // The instance is static: another test's app may have opened it on its own files.
+    @Before
     @After
     fun closeShared() {
         TagsDatabase.instance?.close()
