@@ -52,6 +52,8 @@ public final class Phone {
     private final List<ActivityController<? extends Activity>> stopped = new ArrayList<>();
 
     public Phone() {
+        // the app binds its own device service: Robolectric then runs the real service
+        System.setProperty("robolectric.bindRealServices", "true");
         shadowOf(adapter).setEnabled(true);
         ViewRootForTest.Companion.setOnViewCreatedCallback(root -> {
             roots.add(root);
