@@ -118,13 +118,17 @@ public final class StandInTag extends BluetoothGattCallback implements ShadowBlu
         radio = new Handler(thread.getLooper());
     }
 
-    /** Puts one advertisement in the adapter's LE scanner: service data under 0xfc7c and 0xfeaa. */
+    /** Puts one advertisement in the adapter's LE scanner. */
     public void advertise(Context context) {
         BluetoothAdapter adapter = context.getSystemService(BluetoothManager.class).getAdapter();
-        byte[] record = {2, 0x01, 0x06, 3, 0x16, 0x7c, (byte) 0xfc, 3, 0x16, (byte) 0xaa, (byte) 0xfe};
-        ScanResult result = new ScanResult(device, 1, 1, 0, 255, 127, -50, 0, ScanRecord.parseFromBytes(record), System.nanoTime());
         ShadowBluetoothLeScanner scanner = Shadow.extract(adapter.getBluetoothLeScanner());
-        scanner.addScanResult(result);
+        scanner.addScanResult(advertisement());
+    }
+
+    /** The tag's advertisement as a scanner hears it: service data under 0xfc7c and 0xfeaa. */
+    public ScanResult advertisement() {
+        byte[] record = {2, 0x01, 0x06, 3, 0x16, 0x7c, (byte) 0xfc, 3, 0x16, (byte) 0xaa, (byte) 0xfe};
+        return new ScanResult(device, 1, 1, 0, 255, 127, -50, 0, ScanRecord.parseFromBytes(record), System.nanoTime());
     }
 
     /** A press of the tag's button: stops ringing if it rings, and sends the key event. */

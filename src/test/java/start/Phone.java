@@ -44,6 +44,8 @@ public final class Phone {
     public final BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
     /** Answers the next permission requests: true grants them. */
     public boolean allowPermissions = true;
+    /** The phone's clock keeps pace with the real one (for the tag's radio and the app's own threads), as in a session. */
+    public boolean realTime;
     /** The outside intents the app opened (web pages, settings), oldest first. */
     public final List<Intent> opened = new ArrayList<>();
     private final Deque<ActivityController<? extends Activity>> activities = new ArrayDeque<>();
@@ -79,12 +81,20 @@ public final class Phone {
         return activities.isEmpty() ? null : activities.peek().get();
     }
 
-    /** Runs what is due on the main thread and follows what the app did, until nothing changes. */
+    /**
+     * Runs what is due on the main thread and follows what the app did, for a second (as between two taps) and then until
+     * nothing changes.
+     */
     public void settle() {
         boolean moved = true;
-        for (int round = 0; round < 50 && moved; round++) {
+        for (int round = 0; round < 50 && (moved || round < 10); round++) {
             Snapshot.Companion.sendApplyNotifications();
+            if (realTime) {
+                java.util.concurrent.locks.LockSupport.parkNanos(Duration.ofMillis(100).toNanos());
+            }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            // A phone lays out what changed when it draws the next frame; Robolectric draws none, so it is done here.
+            roots.stream().filter(root -> root.getView().isAttachedToWindow()).forEach(ViewRootForTest::measureAndLayoutForTest);
             moved = follow();
         }
     }
@@ -241,7 +251,7 @@ public final class Phone {
         return lines;
     }
 
-    /** Taps the clickable element (or dialog button) with this label; false when there is none. */
+    /** Taps the clickable element (or dialog button) with this label, or with this text in it; false when there is none. */
     @SuppressWarnings("unchecked")
     public boolean tap(String label) {
         androidx.appcompat.app.AlertDialog dialog = dialog();
@@ -258,7 +268,9 @@ public final class Phone {
         }
         for (SemanticsNode node : nodes()) {
             SemanticsConfiguration config = node.getConfig();
-            if (config.contains(SemanticsActions.INSTANCE.getOnClick()) && label.equalsIgnoreCase(text(config))) {
+            // The whole label, or one text of it (a row's name)
+            if (config.contains(SemanticsActions.INSTANCE.getOnClick()) && (label.equalsIgnoreCase(text(config)) || config.contains(SemanticsProperties.INSTANCE.getText())
+                    && config.get(SemanticsProperties.INSTANCE.getText()).stream().anyMatch(part -> label.equalsIgnoreCase(part.getText())))) {
                 ((kotlin.jvm.functions.Function0<Boolean>) config.get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
                 settle();
                 return true;

@@ -1,14 +1,24 @@
 package start;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanResult;
+import android.bluetooth.le.ScanSettings;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.Settings;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBluetoothLeScanner;
 import standin.MetricsServer;
 import standin.StandInTag;
 import standin.UpdateServer;
@@ -25,8 +35,33 @@ public class StartSession {
     @Test
     public void run() throws IOException {
         Phone phone = new Phone();
+        phone.realTime = true;
         StandInTag tag = new StandInTag(phone.app, "C8:9F:0C:F4:24:41");
-        tag.advertise(phone.app);
+        // A phone shows a bonded device under its name.
+        shadowOf(tag.device).setAlias(tag.name);
+        // The tag advertises every 100 ms; the radio hears it in each scan that has run since the last one (Robolectric's
+        // scanner would hand a stored one to startScan at once, before the app's device service could bind).
+        Handler main = new Handler(Looper.getMainLooper());
+        main.post(new Runnable() {
+            private List<ScanCallback> scanning = List.of();
+
+            @Override
+            public void run() {
+                ScanResult advertisement = tag.advertisement();
+                List<ScanCallback> running = new ArrayList<>();
+                for (ShadowBluetoothLeScanner.ScanParams scan : shadowOf(phone.adapter.getBluetoothLeScanner()).getActiveScans()) {
+                    if (scan.scanCallback() != null && (scan.scanFilters().isEmpty()
+                            || scan.scanFilters().stream().anyMatch(filter -> filter.matches(advertisement)))) {
+                        running.add(scan.scanCallback());
+                        if (scanning.contains(scan.scanCallback()) && phone.adapter.isEnabled()) {
+                            scan.scanCallback().onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, advertisement);
+                        }
+                    }
+                }
+                scanning = running;
+                main.postDelayed(this, 100);
+            }
+        });
         // The parts with stand-in servers (metrics upload, firmware updates) start them here.
         // The metrics cloud's stand-in on this machine; the metrics SDK's server setting points at it. The phone has an id.
         MetricsServer metrics = MetricsServer.start(0);
