@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * AboutScreen's back action. It makes the same navController call as BackNavigationAction.
  */
-public final class PopBackStackAction extends Lambda implements Function0, E6.Function0 {
+public final class PopBackStackAction extends Lambda implements Function0, E6.Function0, E6.a_2 {
     public final G1.H_2 navController;
 
     public PopBackStackAction(G1.H_2 navController) {
@@ -16,7 +16,7 @@ public final class PopBackStackAction extends Lambda implements Function0, E6.Fu
     }
 
     @Override
-    public final Object invoke() {
+    public final Object c() {
         this.navController.o();
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import r6.Unit;
 /**
  * Navigation callback that forwards to the navigation controller.
  */
-public final class RetryAction extends Lambda implements Function0<Unit> {
+public final class RetryAction extends Lambda implements Function0<Unit>, E6.a_2<Unit> {
    public final G1.H_2 $navigator;
 
    public RetryAction(G1.H_2 navigator) {
@@ -16,7 +16,7 @@ public final class RetryAction extends Lambda implements Function0<Unit> {
    }
 
    @Override
-   public final Unit invoke() {
+   public final Unit c() {
       // Forwards to n() on the navigator once per invocation.
       this.$navigator.n();
       return Unit.INSTANCE;

@@ -20,9 +20,12 @@ public class AboutScreenTest {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     private void showAbout() {
+        // The screen is reached with the Nearby permissions held; without them it opens the landing page.
+        org.robolectric.Shadows.shadowOf(phone.app).grantPermissions(android.Manifest.permission.BLUETOOTH_SCAN,
+                android.Manifest.permission.BLUETOOTH_CONNECT);
         ComponentActivity activity = (ComponentActivity) phone.launch(ComponentActivity.class);
         S.a_2 content = new S.a_2(0x0AB0, (E6.p_2<Object, Object, Object>) (composer, changed) -> {
-            AboutScreenKt.AboutScreen(0, (E6.Function0<Object>) () -> null, (K.Composer) composer, null);
+            AboutScreenKt.AboutScreen(0, new PopBackStackAction(null), (K.Composer) composer, null);
             return r6.l_2.a;
         }, true);
         ComponentActivityKt.setContent(activity, null, (kotlin.jvm.functions.Function2) content.real);

@@ -68,6 +68,7 @@ public class LandingPageActivityTest {
 
         assertTrue(settings().getBoolean("metrics_user_consent", false));
         assertFalse(phone.screen().toString(), phone.screen().contains("Help improve the app"));
+        assertTrue("the device list", phone.screen().contains("My tags"));
     }
 
     @Test
@@ -81,6 +82,7 @@ public class LandingPageActivityTest {
         assertEquals(1, settings().getInt("metrics_consent_deny_counter", 0));
         assertFalse("a first decline only counts", settings().contains("metrics_user_consent"));
         assertFalse(phone.screen().toString(), phone.screen().contains("Help improve the app"));
+        assertTrue("the device list", phone.screen().contains("My tags"));
     }
 
     @Test
