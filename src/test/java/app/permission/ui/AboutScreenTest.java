@@ -7,6 +7,7 @@ import android.content.Intent;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import com.motorola.tag.ui.activities.WebViewActivity;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +18,11 @@ import start.Phone;
 @RunWith(RobolectricTestRunner.class)
 public class AboutScreenTest {
     private final Phone phone = new Phone();
+
+    @After
+    public void tearDown() {
+        System.clearProperty("robolectric.bindRealServices");
+    }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     private void showAbout() {

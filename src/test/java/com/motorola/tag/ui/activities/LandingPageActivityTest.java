@@ -8,7 +8,9 @@ import android.Manifest;
 import android.content.SharedPreferences;
 import androidx.work.Configuration;
 import app.bluetooth.CompositionRoot;
+import app.bluetooth.api.MotoServiceConnector;
 import com.motorola.tag.MotoTagApplication;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +26,14 @@ public class LandingPageActivityTest {
             Manifest.permission.POST_NOTIFICATIONS};
 
     private final Phone phone = new Phone();
+
+    @After
+    public void unbind() {
+        // The device list binds the app's device service through the app-wide connector, which outlives the test.
+        MotoServiceConnector.Companion.INSTANCE.unbindService(phone.app);
+        phone.settle();
+        System.clearProperty("robolectric.bindRealServices");
+    }
 
     private SharedPreferences settings() {
         return ((CompositionRoot) ((MotoTagApplication) phone.app).e()).consentPrefs().getSettingsPrefs();
