@@ -55,7 +55,7 @@ public final class BootReceiver extends BootReceiverBase {
           k_2.k("mBackgroundLeScanner");
           throw null;
         }
-        backGroundDeviceScanner.restartBackgroundScan();
+        backGroundDeviceScanner.startBackgroundScan();
         TagFeatureService.Starter.start(context, "", TagFeatureService.StartMode.CAMERA_CLICK);
 
         ConsentPrefs consentPrefs = preferenceHelper;

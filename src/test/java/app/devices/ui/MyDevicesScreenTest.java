@@ -115,6 +115,9 @@ public class MyDevicesScreenTest {
         shadowOf(tag.device).setAlias(tag.name);
         tag.advertise(app);
         ComponentActivity activity = show();
+        // the list also starts the background scan, for the bonded tag it does not know yet
+        assertTrue(shadowOf(adapter.getBluetoothLeScanner()).getActiveScans().stream().anyMatch(scan -> scan.pendingIntent() != null
+                && tag.device.getAddress().equals(scan.scanFilters().get(0).getDeviceAddress())));
 
         TagsEntity stored = awaitStored(tag.device.getAddress());
         assertTrue(stored.isMotoTag);

@@ -70,7 +70,8 @@ public class BackgroundScanTest {
     ShadowBluetoothLeScanner scanner;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        forgetWorkManager();
         System.setProperty("robolectric.bindRealServices", "true");
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
@@ -84,7 +85,12 @@ public class BackgroundScanTest {
         shadowOf(Looper.getMainLooper()).idle();
         System.clearProperty("robolectric.bindRealServices");
         TagsDatabase.instance = null;
-        // WorkManager keeps its instance in static fields, which outlive the test's Application.
+        forgetWorkManager();
+    }
+
+    // WorkManager keeps its instance in static fields, which outlive the test's Application: one left by an earlier test
+    // would build the worker with that Application's composition root, its scanner and its preferences.
+    static void forgetWorkManager() throws Exception {
         for (String name : new String[]{"sDelegatedInstance", "sDefaultInstance"}) {
             Field field = WorkManagerImpl.class.getDeclaredField(name);
             field.setAccessible(true);
@@ -153,6 +159,16 @@ public class BackgroundScanTest {
         receive(results(tag.device));
         waitFor(() -> workStates(FOREGROUND_ADDRESS).equals(List.of(WorkInfo.State.SUCCEEDED)));
         assertNull(stored(FOREGROUND_ADDRESS));
+    }
+
+    // after a reboot no scan runs, though the list it ran with is still stored: boot starts it again
+    @Test
+    public void bootStartsTheScan() {
+        bondedDevice(OTHER_ADDRESS);
+        root.consentPrefs().getPrefs().edit().putString("scan_tags", OTHER_ADDRESS).commit();
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.getPackageName()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(OTHER_ADDRESS), scannedAddresses());
     }
 
     BluetoothDevice bondedDevice(String address) {
