@@ -14,6 +14,7 @@ import com.motorola.otalib.main.InstallStatusInfo;
 import com.motorola.otalib.main.checkUpdate.CheckRequestObj;
 
 import install.InstallState;
+import reporting.Reporter;
 
 import java.io.File;
 import java.io.InputStreamReader;
@@ -31,10 +32,6 @@ public final class OtaService {
     /** 2 while a download waits for the network. */
     public static int networkState;
     public volatile TransferTask task;
-
-    public interface Reporter {
-        void report(String contextKey, String statusJson, boolean status);
-    }
 
     private final Context context;
     private final Reporter reporter;

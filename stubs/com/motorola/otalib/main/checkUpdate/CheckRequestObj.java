@@ -50,6 +50,11 @@ public class CheckRequestObj {
         return accsSerialNumber;
     }
 
+    /** The library keeps an accessory's update by its serial number. */
+    public String getPrimaryKey() {
+        return accsSerialNumber;
+    }
+
     public void setAccsSerialNumber(String accsSerialNumber) {
         this.accsSerialNumber = accsSerialNumber;
     }

@@ -96,7 +96,7 @@ public final class DownloadServiceCallback implements ClientCallback {
         // The error code is always reported, whether a retry was scheduled, retries ran out or
         // handling threw.
         try {
-            DownloadService.callback.onDownloadStarted(
+            DownloadService.callback.onStateChanged(
                 downloadService.clientId, errorCode, reportRetry);
         } catch (Exception e) {
             Logger.logException("clientCallBack.errorCode : exception at callback ", e, Constants.TAG);
@@ -107,7 +107,7 @@ public final class DownloadServiceCallback implements ClientCallback {
     public void onProgress() {
         try {
             DownloadService.retryCount = 0;
-            DownloadService.callback.onProgress(
+            DownloadService.callback.onDownloadStarted(
                 this.service.clientId);
         } catch (Exception exception) {
             Logger.logException("progress : exception ", exception, Constants.TAG);
