@@ -10,8 +10,8 @@ import androidx.compose.ui.node.e_2$a;
 
 import com.motorola.tag.viewmodels.TagDetailActivityViewModel;
 
-import common.CallbackLambda;
-import common.DismissLambda;
+import app.tagdetail.ClickDelegate;
+import app.tagdetail.StateFlagSetter;
 
 import s0.e_2$a_2$a;
 import s0.e_2$a_2$b;
@@ -162,9 +162,9 @@ public final class TagDetailBodyLambda extends F6.l_2 implements E6.q_2 {
             z0.w_2 descriptionStyle = n0.n_2.a($composer);
             X.h_2 descriptionModifier = androidx.compose.foundation.layout.d_2.c(modifier, smallPadding, 10);
             s1_2.b(description, descriptionModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, $composer, 0, 0, 65532);
-            // The action item receives $showDialog and the view model. The dialog further down
-            // depends only on $showDialog reading true.
-            TagDetailDialogs.actionItem(null, new A.f_2(2, this.$showDialog, this.$viewModel), false, n0.n_2.E(2131820609, $composer), $composer, 0, 5);
+            // The action item sets $showDialog. The dialog further down depends only on
+            // $showDialog reading true.
+            AppPermissionScreenKt.ActionButton(null, new StateFlagSetter(this.$showDialog, 2), false, n0.n_2.E(2131820609, $composer), $composer, 0, 5);
             $composer.f(-1957490670);
             E6.a_2<r6.l_2> onBack = this.$onBack;
             boolean onBackChanged = $composer.E(onBack);
@@ -173,7 +173,7 @@ public final class TagDetailBodyLambda extends F6.l_2 implements E6.q_2 {
             // The click callback is cached and rebuilt only when onBack changed or nothing is
             // stored yet. Later passes therefore reuse the same instance.
             if (onBackChanged || onClick == empty) {
-                onClick = new CallbackLambda((MoreRouteRegistration) onBack, 3);
+                onClick = new ClickDelegate((MoreRouteRegistration) onBack, 3);
                 $composer.t(onClick);
             }
             E6.a_2 onClickAction = (E6.a_2) onClick;
@@ -198,7 +198,7 @@ public final class TagDetailBodyLambda extends F6.l_2 implements E6.q_2 {
                 // The dismiss callback is cached the same way, keyed on the $showDialog state
                 // object.
                 if (dialogStateChanged || onDismiss == empty) {
-                    onDismiss = new DismissLambda(this.$showDialog, 1);
+                    onDismiss = new StateFlagSetter(this.$showDialog, 1);
                     $composer.t(onDismiss);
                 }
                 E6.a_2 dismissAction = (E6.a_2) onDismiss;
