@@ -1,28 +1,28 @@
 package s;
 
 /**
- * Result of the permission request: a granted permission runs onGranted, a refused one shows the error dialog (kind 1).
+ * Result of the notification permission request (kind 1): a granted permission runs onGranted; a refused one leaves the
+ * switch off, and the next switch-on offers the app's settings (PermissionEffect), so a refusal never asks again at once.
  */
 public final class D_2 extends F6.l_2 implements E6.l_2 {
-    public final String permission;
+    public final String logTag;
     public final kotlin.jvm.functions.Function0<?> onGranted;
-    public final K.g0_2<Boolean> showErrorDialog;
+    public final K.g0_2<Boolean> toggleState;
     public final int kind;
 
-    public D_2(String permission, kotlin.jvm.functions.Function0<?> onGranted, K.g0_2 showErrorDialog, int kind) {
+    public D_2(String logTag, kotlin.jvm.functions.Function0<?> onGranted, K.g0_2 toggleState, int kind) {
         super(1);
-        this.permission = permission;
+        this.logTag = logTag;
         this.onGranted = onGranted;
-        this.showErrorDialog = showErrorDialog;
+        this.toggleState = toggleState;
         this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object granted) {
+        android.util.Log.d(this.logTag, "notification permission granted : " + granted);
         if (Boolean.TRUE.equals(granted)) {
             this.onGranted.invoke();
-        } else {
-            this.showErrorDialog.setValue(Boolean.TRUE);
         }
         return r6.l_2.a;
     }

@@ -9,29 +9,27 @@ import android.net.Uri;
 
 import com.motorola.tag.viewmodels.TagDetailActivityViewModel;
 
-import common.Effects;
-import common.ToneSelectLambda;
-
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import model.TagItem;
-
 import tasks.TagAddressTask;
 
-import tones.ToneDialogKt;
+import app.bluetooth.build.BuildFlags;
+import app.devices.ui.TagDeviceState;
+import app.ringtone.RingtoneDialogKt;
 import app.ringtone.RingtoneType;
+import app.tagdetail.RingtonePreviewAction;
+import app.tagdetail.TagComposables;
 
-import util.PermissionHelper;
 import util.ToneConstants;
 
 public final class TagDetailScreenKt2 {
     /**
-     * Tag detail screen. It remembers dialog and navigation flags and requests the audio
-     * permission through a result launcher. While showEnterAddressDialog is true, it also starts
-     * TagAddressTask and offers internal ringtones.
+     * Ring-phone setting screen. It remembers dialog and navigation flags and requests the
+     * notification permission through a result launcher. While showEnterAddressDialog is true, it
+     * also starts TagAddressTask and offers internal ringtones.
      */
-    public static final void tagDetailContent(TagItem tagItem, TagDetailActivityViewModel tagActivityViewModel, TagNavigator navController, X.h_2 modifier, K.i_2 composer, int changed) {
+    public static final void tagDetailContent(TagDeviceState tagItem, TagDetailActivityViewModel tagActivityViewModel, RequestPermissionAction navController, X.h_2 modifier, K.i_2 composer, int changed) {
         F6.k_2.f(tagItem, "tagItem");
         F6.k_2.f(tagActivityViewModel, "tagActivityViewModel");
         K.j_2 $composer = composer.r(-1939446156);
@@ -47,8 +45,8 @@ public final class TagDetailScreenKt2 {
         K.d0_2 bottomMargin = (K.d0_2) marginSlot;
         $composer.T(false);
         Context context = (Context) $composer.F(t0.H_2.b_4);
-        boolean permissionsAvailable = PermissionHelper.available;
-        String audioPermission = PermissionHelper.Companion.getAudioPermission();
+        boolean debug = BuildFlags.DEBUG;
+        String logTag = BuildFlags.LogTags.getLogTag();
         $composer.f(-115954809);
         Object actionSlot = $composer.g();
         K.g1_2 policy = K.g1_2.b;
@@ -56,7 +54,7 @@ public final class TagDetailScreenKt2 {
             actionSlot = K.g1_2.e(false, policy);
             $composer.t(actionSlot);
         }
-        K.g0_2 actionState = (K.g0_2) actionSlot;
+        K.MutableState actionState = (K.MutableState) actionSlot;
         $composer.T(false);
         $composer.f(-115954695);
         Object errorSlot = $composer.g();
@@ -81,13 +79,13 @@ public final class TagDetailScreenKt2 {
             addressDialogSlot = K.g1_2.e(false, policy);
             $composer.t(addressDialogSlot);
         }
-        K.g0_2 showEnterAddressDialog = (K.g0_2) addressDialogSlot;
+        K.MutableState showEnterAddressDialog = (K.MutableState) addressDialogSlot;
         $composer.T(false);
         String address = tagItem.address;
-        PermissionGrantedAction onPermissionGranted = new PermissionGrantedAction(audioPermission, actionState, tagItem, tagActivityViewModel, address, context);
-        TagClickAction onTagClick = new TagClickAction(audioPermission, actionState, tagItem, tagActivityViewModel, address, context);
+        CydaVexOnAction onPermissionGranted = new CydaVexOnAction(logTag, actionState, tagItem, tagActivityViewModel, address, context);
+        CydaVexOffAction onTagClick = new CydaVexOffAction(logTag, actionState, tagItem, tagActivityViewModel, address, context);
         // The key here is the constant Boolean.TRUE, which never changes between passes.
-        K.K_2.c(new TagDetailStartEffect(context, tagActivityViewModel, tagItem, audioPermission, actionState, bottomMargin, null), $composer, Boolean.TRUE);
+        K.K_2.c(new TagDetailStartEffect(context, tagActivityViewModel, tagItem, logTag, actionState, bottomMargin, null), $composer, Boolean.TRUE);
         Object navigationKey = navigationState.getValue();
         $composer.f(-115952074);
         // Recreate the effect only when the navigator argument changed
@@ -106,10 +104,10 @@ public final class TagDetailScreenKt2 {
         $composer.f(-115951870);
         // The non-short-circuit | makes both E calls run, so each argument is recorded even when
         // the first already differs.
-        boolean launcherChanged = $composer.E(audioPermission) | $composer.E(onPermissionGranted);
+        boolean launcherChanged = $composer.E(logTag) | $composer.E(onPermissionGranted);
         Object resultSlot = $composer.g();
         if (launcherChanged || resultSlot == empty) {
-            resultSlot = new s.D_2(audioPermission, onPermissionGranted, showErrorDialog, 1);
+            resultSlot = new s.D_2(logTag, onPermissionGranted, showErrorDialog, 1);
             $composer.t(resultSlot);
         }
         E6.l_2 onResult = (E6.l_2) resultSlot;
@@ -117,9 +115,9 @@ public final class TagDetailScreenKt2 {
         c.i_2 launcher = c.c_2.a(activityResultContract, onResult, $composer, 8);
         Object errorKey = showErrorDialog.getValue();
         // Keyed on the current error flag, so the key changes each time showErrorDialog flips.
-        K.K_2.c(new PermissionEffect(showErrorDialog, context, audioPermission, onPermissionGranted, launcher, tagActivityViewModel, null), $composer, errorKey);
-        Effects.onResume(new ResumeAction(audioPermission, tagActivityViewModel, context, onPermissionGranted, navigationState, onTagClick), $composer, 0);
-        I.F0_2.b(null, S.b_2.b($composer, 1500591920, new TagDetailTopBar(navController)), null, null, null, 0, 0L, 0L, null, S.b_2.b($composer, 147616133, new TagDetailScaffoldBody(emptyModifier, actionState, onTagClick, showErrorDialog, showEnterAddressDialog, bottomMargin, audioPermission, tagActivityViewModel, address)), $composer, 805306416, 509);
+        K.K_2.c(new PermissionEffect(showErrorDialog, context, logTag, onPermissionGranted, launcher, tagActivityViewModel, null), $composer, errorKey);
+        TagComposables.observeLifecycle(new LifecycleObserver(logTag, tagActivityViewModel, context, onPermissionGranted, navigationState, onTagClick), $composer, 0);
+        I.F0_2.b(null, S.b_2.b($composer, 1500591920, new NavigationIconContent(navController)), null, null, null, 0, 0L, 0L, null, S.b_2.b($composer, 147616133, new TagDetailContent3(emptyModifier, actionState, onTagClick, showErrorDialog, showEnterAddressDialog, bottomMargin, logTag, tagActivityViewModel, address)), $composer, 805306416, 509);
         // Everything in this branch repeats on every pass where the flag is true, including
         // launching TagAddressTask and querying RingtoneManager.
         if ((Boolean) showEnterAddressDialog.getValue()) {
@@ -162,17 +160,17 @@ public final class TagDetailScreenKt2 {
             Object dismissSlot = $composer.g();
             if (dismissSlot == empty) {
                 // Created once, since the handler depends only on the stable state object.
-                dismissSlot = new ToneDialogDismiss(showEnterAddressDialog, 0);
+                dismissSlot = new RingToggleLambda(showEnterAddressDialog, 0);
                 $composer.t(dismissSlot);
             }
-            E6.l_2 onDismiss = (E6.l_2) dismissSlot;
+            E6.Function1 onDismiss = (E6.Function1) dismissSlot;
             $composer.T(false);
-            ToneDialogKt.toneDialog(toneSource, null, tagActivityViewModel, onDismiss, unique, new ToneSelectLambda(tagActivityViewModel, address, 1), null, $composer, 36358, 66);
+            RingtoneDialogKt.RingtoneDialog(toneSource, null, tagActivityViewModel, onDismiss, unique.stream().map(pair -> ((r6.f_2) pair).toReal()).toList(), new RingtonePreviewAction(tagActivityViewModel, address, 1), null, $composer, 36358, 66);
         }
         K.w0_2 scope = $composer.X();
         if (scope != null) {
             // The restart receives emptyModifier, not the caller's modifier argument.
-            scope.d = new TagDetailRestart(tagItem, tagActivityViewModel, navController, emptyModifier, changed);
+            scope.d = new TagDetailHostLambda(tagItem, tagActivityViewModel, navController, emptyModifier, changed);
         }
     }
 }
