@@ -1,6 +1,8 @@
 package app.bluetooth;
 
 import android.bluetooth.BluetoothDevice;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.RemoteException;
 import android.util.Log;
 
@@ -67,6 +69,21 @@ public final class ConfigListenerHub extends DeviceConfigListener.Stub {
         }
     }
 
+    /** One config callback to a listener. */
+    private interface Report {
+        void run() throws RemoteException;
+    }
+
+    private static void onMain(Report report) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            try {
+                report.run();
+            } catch (RemoteException e) {
+                Log.e(BuildFlags.LogTags.getLogTag(), "config listener failed", e);
+            }
+        });
+    }
+
     @Override
     public void onConfigUpdated(BluetoothDevice device, final DeviceConfig config) throws RemoteException {
 
@@ -76,14 +93,16 @@ public final class ConfigListenerHub extends DeviceConfigListener.Stub {
         // Iteration runs over a snapshot of the list, so adds or removes made during dispatch
         // apply only to the next event.
         Iterator<DeviceConfigListener> it = copyOnWriteArrayList != null ? copyOnWriteArrayList.iterator() : null;
+        // the value as reported now, as a binder call hands it over, since the service changes its config in place
+        DeviceConfig reported = config == null ? null : new DeviceConfig(config.configId, config.support, config.value);
         if (it != null && it.hasNext()) {
             int i = 0;
             while (it.hasNext()) {
                 DeviceConfigListener next = it.next();
                 i++;
-                // A RemoteException from one listener ends the loop and propagates, so the
-                // listeners after it miss this update.
-                next.onConfigUpdated(device, config);
+                // The service reports on its device's handler thread; each listener hears the
+                // update on the main thread, after the caller that sent the command has recorded it.
+                onMain(() -> next.onConfigUpdated(device, reported));
             }
             if (BuildFlags.DEBUG) {
                 Log.d(BuildFlags.LogTags.getLogTag(), "onConfigChanged. Listener size for address " + (device != null ? device.getAddress() : null) + " , is: " + i);
@@ -104,7 +123,7 @@ public final class ConfigListenerHub extends DeviceConfigListener.Stub {
             while (it.hasNext()) {
                 DeviceConfigListener next = it.next();
                 i++;
-                next.onConfigsReceived(device, configs);
+                onMain(() -> next.onConfigsReceived(device, configs));
             }
             if (BuildFlags.DEBUG) {
                 Log.d(BuildFlags.LogTags.getLogTag(), "onConfigsChanged. Listener size for address " + (device != null ? device.getAddress() : null) + " , is: " + i);

@@ -62,7 +62,7 @@ public final class DetailSideEffect extends F6.l_2 implements E6.a_2 {
 				return ((E.i_2)this.subject).m.a;
 			}
 			case 0: {
-				((K.g0_2)((F6.u_2)this.subject).k).setValue(Boolean.TRUE);
+				((androidx.compose.runtime.MutableState<Boolean>)((kotlin.jvm.internal.Ref.ObjectRef<?>)this.subject).element).setValue(Boolean.TRUE);
 				return r6.l_2.a;
 			}
 		}

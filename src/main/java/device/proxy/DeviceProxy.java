@@ -300,14 +300,21 @@ public final class DeviceProxy {
                 pdu = new Pdu((byte)2, (byte)7, 128, 0, 0, 1, new byte[]{(byte)configValue});
         }
 
-        // On success the new value is only queued. The cached config stays unchanged here, and
-        // nothing is queued when configId is absent from the store.
+        // The new value is only queued, before the command goes out, since the tag's answer can
+        // arrive before sendCommand returns; a command that is not sent takes it out again. The
+        // cached config stays unchanged here, and nothing is queued when configId is absent from
+        // the store.
+        DeviceConfig current = this.findConfig(configId, false);
+        DeviceConfig updated = current != null ? new DeviceConfig(configId, current.support, configValue) : null;
+        if (updated != null) {
+            this.configUpdateQueue.add(updated);
+        }
         int result = this.sendCommand(pdu);
+        if (result != 0 && updated != null) {
+            this.configUpdateQueue.remove(updated);
+        }
         if (result == 0) {
-            DeviceConfig current = this.findConfig(configId, false);
             if (current != null) {
-                DeviceConfig updated = new DeviceConfig(configId, current.support, configValue);
-                this.configUpdateQueue.add(updated);
                 Logger.debug(TAG, "set device config cmd success, pending config update configId " + configId + " configValue " + configValue);
                 // Logs a copy so that adds during logging do not change what is printed.
                 Iterator iterator = (new ArrayList(this.configUpdateQueue)).iterator();

@@ -26,7 +26,7 @@ import app.bluetooth.api.MotoServiceConnector;
 import app.bluetooth.build.ConsentPrefs;
 import app.devices.ui.NoInfiniteAnimations;
 import app.devices.ui.TagDeviceState;
-import app.permission.ui.PermissionRouteLambda;
+import app.permission.ui.NavGraphKt;
 import app.tagdetail.coroutines.OtaViewModel;
 import app.tags.TagRepository;
 import app.tags.TagsEntity;
@@ -50,9 +50,10 @@ import org.robolectric.annotation.Config;
 import standin.StandInTag;
 
 /**
- * The tag detail (TAGDETAIL) and its view model against the stand-in tag, through the bound device service: the screen
- * shows the tag's name and battery, a tap on the ring card rings the tag and a second tap stops it; a chosen ringtone
- * reaches the tag and the database.
+ * The tag graph (TAGDETAIL, MORE and its routes) and its view model against the stand-in tag, through the bound device
+ * service: the screen shows the tag's name and battery, a tap on the ring card rings the tag and a second tap stops it; a
+ * chosen ringtone reaches the tag and the database; the ring-phone and camera settings are stored; a missing permission
+ * leads to APP_PERMISSION.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MotoTagApplication.class)
@@ -64,6 +65,7 @@ public class TagDetailTest {
     MotoDeviceClient client;
     TagDetailActivityViewModel viewModel;
     TagRepository repository;
+    G1.H_2 navController;
 
     @Before
     public void bindService() {
@@ -148,33 +150,92 @@ public class TagDetailTest {
     @Test
     public void aChosenRingtoneReachesTheTagAndTheDatabase() throws Exception {
         connect();
-        java.util.concurrent.CompletableFuture.runAsync(() -> repository.dao.insertTag(new TagsEntity(ADDRESS, "0a1b2c", "2.0.6", "03",
-                "STANDIN000000000001", false, true, 85, 0L, volume.VolumePriority.MEDIUM, false, "DEFAULT", 0))).get();
+        storeTag();
         viewModel.setRingtone(ADDRESS, 3);
         await(() -> {
             viewModel.getCurrentTagRingtone(ADDRESS);
             return Integer.valueOf(3).equals(viewModel.ringtoneState.getValue());
         });
-        await(() -> java.util.concurrent.CompletableFuture.supplyAsync(() -> repository.getTag(ADDRESS).tagRingtone).join() == 3);
+        await(() -> stored().tagRingtone == 3);
     }
 
-    /** TAGDETAIL as the tag graph shows it, for the stand-in tag as the device list hands it on. */
+    // RINGPHONESETTING: with the app exempt from battery optimisation, the ring-phone row opens the setting; its switch
+    // and volume slider are stored with the tag.
+    @Test
+    public void theRingPhoneSwitchAndVolumeAreStored() throws Exception {
+        shadowOf(app.getSystemService(android.os.PowerManager.class)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
+        connect();
+        storeTag();
+        ViewRootForTest root = showMore();
+        click(root, app.getString(2131820913));
+        assertEquals("RINGPHONESETTING", route());
+        toggle(root);
+        await(() -> stored().cydaVex);
+        slide(root, 100f);
+        await(() -> stored().ringVolumeLevel == volume.VolumePriority.HIGH);
+    }
+
+    // CAMERA: with notifications, the battery exemption and accessibility on, the camera row opens the feature; its
+    // switch is stored with the tag.
+    @Test
+    public void theCameraSwitchIsStored() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        shadowOf(app.getSystemService(android.os.PowerManager.class)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
+        shadowOf(app.getSystemService(android.view.accessibility.AccessibilityManager.class)).setEnabled(true);
+        connect();
+        storeTag();
+        ViewRootForTest root = showMore();
+        click(root, app.getString(2131820620));
+        assertEquals("CAMERA", route());
+        toggle(root);
+        await(() -> stored().cameraFeature);
+    }
+
+    // Without the battery exemption, the ring-phone row asks for it on APP_PERMISSION.
+    @Test
+    public void aMissingPermissionOpensAppPermission() {
+        connect();
+        ViewRootForTest root = showMore();
+        click(root, app.getString(2131820913));
+        assertEquals("APP_PERMISSION/{permissions}/{destination}", route());
+        assertEquals("RING_PHONE", navController.host().getCurrentBackStackEntry().getArguments().getString("destination"));
+    }
+
+    /** The tag graph as the detail activity shows it (TAGDETAIL first), for the stand-in tag as the device list hands it on. */
     ViewRootForTest showDetail() {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         TagDeviceState row = new TagDeviceState(ADDRESS, "STANDIN000000000001", "Keys", "03", ConnectionState.CONNECTED, true, 85, 0L, false);
         OtaViewModel otaViewModel = new OtaViewModel(app);
         // the tag's animation and ring card animate without end: with infinite animations held, the looper idles
         NoInfiniteAnimations.around(() -> { c.f_2.a(activity, (E6.p_2<Object, Object, Object>) (composer, changed) -> {
-            G1.H_2 navController = C6.b_2.K(new G1.O_2[0], (K.i_2) composer);
-            E6.l_2<Object, Object> graph = builder -> {
-                H1.p_2.a((G1.F_2) builder, "TAGDETAIL", null, new S.a_2(285147207, new PermissionRouteLambda(row, viewModel, otaViewModel, navController), true), 126);
-                return r6.l_2.a;
-            };
-            H1.I_2.b(navController, "TAGDETAIL", null, null, null, null, null, null, null, graph, (K.i_2) composer, 8);
+            navController = C6.b_2.K(new G1.O_2[0], (K.i_2) composer);
+            NavGraphKt.tagDetailGraph(row, viewModel, otaViewModel, navController, (K.i_2) composer, 4680);
             return r6.l_2.a;
         }); return null; });
         settle();
         return findRoot(activity.getWindow().getDecorView());
+    }
+
+    /** MORE, through its card. */
+    ViewRootForTest showMore() {
+        ViewRootForTest root = showDetail();
+        click(root, app.getString(com.motorola.tag.R.string.tc_error_header));
+        assertEquals("MORE", route());
+        return root;
+    }
+
+    String route() {
+        return navController.host().getCurrentDestination().getRoute();
+    }
+
+    /** The tag as the device list stores it. */
+    void storeTag() throws Exception {
+        java.util.concurrent.CompletableFuture.runAsync(() -> repository.dao.insertTag(new TagsEntity(ADDRESS, "0a1b2c", "2.1.0", "03",
+                "STANDIN000000000001", false, true, 85, 0L, volume.VolumePriority.MEDIUM, false, "DEFAULT", 0))).get();
+    }
+
+    TagsEntity stored() {
+        return java.util.concurrent.CompletableFuture.supplyAsync(() -> repository.getTag(ADDRESS)).join();
     }
 
     static void settle() {
@@ -240,7 +301,6 @@ public class TagDetailTest {
     }
 
     /** Clicks the nearest clickable node that holds the text. */
-    @SuppressWarnings("unchecked")
     static void click(ViewRootForTest root, String label) {
         for (SemanticsNode node : nodes(root)) {
             SemanticsConfiguration config = node.getConfig();
@@ -248,13 +308,34 @@ public class TagDetailTest {
                     && config.get(SemanticsProperties.INSTANCE.getText()).stream().anyMatch(t -> label.equals(t.getText()))) {
                 for (SemanticsNode at = node; at != null; at = at.getParent()) {
                     if (at.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-                        ((AccessibilityAction<Function0<Boolean>>) at.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
-                        settle();
+                        click(at);
                         return;
                     }
                 }
             }
         }
         throw new AssertionError("no clickable " + label + " in " + texts(root));
+    }
+
+    @SuppressWarnings("unchecked")
+    static void click(SemanticsNode node) {
+        ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        settle();
+    }
+
+    /** Flips the screen's switch. */
+    static void toggle(ViewRootForTest root) {
+        click(nodes(root).stream().filter(n -> n.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())).findFirst()
+                .orElseThrow(() -> new AssertionError("no switch in " + texts(root))));
+    }
+
+    /** Moves the screen's slider to the value. */
+    @SuppressWarnings("unchecked")
+    static void slide(ViewRootForTest root, float value) {
+        SemanticsNode slider = nodes(root).stream().filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetProgress())).findFirst()
+                .orElseThrow(() -> new AssertionError("no slider in " + texts(root)));
+        ((AccessibilityAction<kotlin.jvm.functions.Function1<Float, Boolean>>) slider.getConfig().get(SemanticsActions.INSTANCE.getSetProgress()))
+                .getAction().invoke(value);
+        settle();
     }
 }

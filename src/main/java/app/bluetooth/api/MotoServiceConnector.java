@@ -70,6 +70,8 @@ public final class MotoServiceConnector {
     private void dropManager(int state) {
         if (entityManager != null) {
             entityManager.service = null;
+            // its entities hold the service that is gone; the next binding obtains them afresh
+            entityManager.devices.clear();
             entityManager = null;
         }
         if (callback != null) {
