@@ -201,6 +201,17 @@ public class TagDetailTest {
         assertEquals("RING_PHONE", navController.host().getCurrentBackStackEntry().getArguments().getString("destination"));
     }
 
+    // A tag forgotten in the phone's Bluetooth settings: its detail, opened as the device list opens it, closes.
+    @Test
+    public void theDetailOfAForgottenTagCloses() {
+        org.robolectric.shadows.ShadowBluetoothAdapter adapter = org.robolectric.shadow.api.Shadow.extract(
+                app.getSystemService(android.bluetooth.BluetoothManager.class).getAdapter());
+        adapter.setBondedDevices(new java.util.HashSet<>());
+        android.content.Intent open = new android.content.Intent(app, com.motorola.tag.ui.activities.TagDetailActivity.class)
+                .putExtra("extra", new TagDeviceState(ADDRESS, "STANDIN000000000001", "Keys", "03", ConnectionState.CONNECTED, true, 85, 0L, false));
+        assertTrue(Robolectric.buildActivity(com.motorola.tag.ui.activities.TagDetailActivity.class, open).setup().get().isFinishing());
+    }
+
     /** The tag graph as the detail activity shows it (TAGDETAIL first), for the stand-in tag as the device list hands it on. */
     ViewRootForTest showDetail() {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
