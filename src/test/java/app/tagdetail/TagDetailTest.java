@@ -147,11 +147,22 @@ public class TagDetailTest {
         assertEquals("market://details?id=com.google.android.apps.adm", started.getDataString());
     }
 
+    // The ring card's menu opens the ringtone dialog (firmware 2.0.50 on); the ringtone chosen there reaches the tag and
+    // the database.
     @Test
     public void aChosenRingtoneReachesTheTagAndTheDatabase() throws Exception {
+        tag.firmwareVersion = new byte[]{2, 1, 0};
         connect();
         storeTag();
-        viewModel.setRingtone(ADDRESS, 3);
+        ViewRootForTest root = showDetail();
+        List<ViewRootForTest> dialogs = new ArrayList<>();
+        ViewRootForTest.Companion.setOnViewCreatedCallback(dialog -> { dialogs.add(dialog); return Unit.INSTANCE; });
+        SemanticsNode card = clickable(root, app.getString(com.motorola.tag.R.string.ft_more_info_ttl));
+        List<SemanticsNode> inCard = new ArrayList<>();
+        collect(card, inCard);
+        click(inCard.stream().filter(n -> n != card && n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())).findFirst().get());
+        ViewRootForTest.Companion.setOnViewCreatedCallback(null);
+        click(clickable(dialogs.get(0), app.getString(2131820916)));
         await(() -> {
             viewModel.getCurrentTagRingtone(ADDRESS);
             return Integer.valueOf(3).equals(viewModel.ringtoneState.getValue());
@@ -311,21 +322,24 @@ public class TagDetailTest {
         return out;
     }
 
-    /** Clicks the nearest clickable node that holds the text. */
-    static void click(ViewRootForTest root, String label) {
+    /** The nearest clickable node that holds the text. */
+    static SemanticsNode clickable(ViewRootForTest root, String label) {
         for (SemanticsNode node : nodes(root)) {
             SemanticsConfiguration config = node.getConfig();
             if (config.contains(SemanticsProperties.INSTANCE.getText())
                     && config.get(SemanticsProperties.INSTANCE.getText()).stream().anyMatch(t -> label.equals(t.getText()))) {
                 for (SemanticsNode at = node; at != null; at = at.getParent()) {
                     if (at.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-                        click(at);
-                        return;
+                        return at;
                     }
                 }
             }
         }
         throw new AssertionError("no clickable " + label + " in " + texts(root));
+    }
+
+    static void click(ViewRootForTest root, String label) {
+        click(clickable(root, label));
     }
 
     @SuppressWarnings("unchecked")
