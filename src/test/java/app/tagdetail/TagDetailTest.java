@@ -187,7 +187,7 @@ public class TagDetailTest {
     }
 
     // CAMERA: with notifications, the battery exemption and accessibility on, the camera row opens the feature; its
-    // switch is stored with the tag.
+    // switch, on and off, is stored with the tag.
     @Test
     public void theCameraSwitchIsStored() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
@@ -200,6 +200,8 @@ public class TagDetailTest {
         assertEquals("CAMERA", route());
         toggle(root);
         await(() -> stored().cameraFeature);
+        toggle(root);
+        await(() -> !stored().cameraFeature);
     }
 
     // Without the battery exemption, the ring-phone row asks for it on APP_PERMISSION.
