@@ -4,7 +4,7 @@ import app.permission.ui.CydaVexOffAction;
 
 /**
  * Switch callback of the ring-phone setting (kind 4): switching on records the request in toggleState, which
- * PermissionRouteScreen answers by starting the feature; switching off stops it at once.
+ * the ring-phone setting (TagDetailScreenKt2, PermissionEffect) answers by starting the feature; switching off stops it at once.
  */
 public final class TagDetailNavHost4 extends F6.l_2 implements E6.l_2 {
     public final int kind;

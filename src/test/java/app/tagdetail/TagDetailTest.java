@@ -175,6 +175,7 @@ public class TagDetailTest {
     @Test
     public void theRingPhoneSwitchAndVolumeAreStored() throws Exception {
         shadowOf(app.getSystemService(android.os.PowerManager.class)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         connect();
         storeTag();
         ViewRootForTest root = showMore();

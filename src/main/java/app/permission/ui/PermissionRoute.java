@@ -12,7 +12,7 @@ import G1.h_2;
 import K.i_2;
 
 /**
- * Destination body that shows PermissionRouteScreen for the captured state and view model.
+ * Destination body that shows the ring-phone setting (TagDetailScreenKt2.tagDetailContent) for the captured state and view model.
  */
 public final class PermissionRoute extends Lambda implements Function4 {
     public final TagDetailActivityViewModel $viewModel;
@@ -37,7 +37,7 @@ public final class PermissionRoute extends Lambda implements Function4 {
         Intrinsics.checkNotNullParameter(entry, "it");
         // A fresh RequestPermissionAction is made per invocation, holding the same controller each
         // time.
-        PermissionRouteScreenKt.PermissionRouteScreen(this.$permissionState, this.$viewModel, new RequestPermissionAction(this.$navController), null, composer, 72);
+        TagDetailScreenKt2.tagDetailContent(this.$permissionState, this.$viewModel, new RequestPermissionAction(this.$navController), null, composer, 72);
         return Unit.INSTANCE;
     }
 }
