@@ -28,6 +28,7 @@ import app.bluetooth.api.DeviceEntity;
 import app.bluetooth.api.MotoServiceConnector;
 import app.tags.TagsEntity;
 
+import com.motorola.tag.MotoTagApplication;
 import com.motorola.tag.database.TagsDatabase;
 import com.motorola.tag.ui.activities.LandingPageActivity;
 
@@ -44,7 +45,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import standin.StandInTag;
@@ -52,18 +52,17 @@ import volume.VolumePriority;
 
 // The feature service as its starters start it, linked through the app's device service to the stand-in tag.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = FeatureTestApplication.class)
 public class TagFeatureServiceTest {
     static final String ADDRESS = "C8:9F:0C:F4:24:41";
 
-    FeatureTestApplication app;
+    MotoTagApplication app;
     StandInTag tag;
     final List<ServiceController<TagFeatureService>> services = new ArrayList<>();
 
     @Before
     public void setUp() {
         System.setProperty("robolectric.bindRealServices", "true");
-        app = (FeatureTestApplication) RuntimeEnvironment.getApplication();
+        app = (MotoTagApplication) RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
                 Manifest.permission.POST_NOTIFICATIONS);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
