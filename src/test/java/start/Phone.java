@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
 import android.content.DialogInterface;
@@ -25,12 +26,19 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -50,11 +58,16 @@ public final class Phone {
     private final List<ViewRootForTest> roots = new ArrayList<>();
     private final List<Intent> answered = new ArrayList<>();
     private final List<ActivityController<? extends Activity>> stopped = new ArrayList<>();
+    /** The app's services that it started and that run now, by class name. */
+    public final Map<String, ServiceController<? extends Service>> services = new LinkedHashMap<>();
+    private int startId;
 
     public Phone() {
         // the app binds its own device service: Robolectric then runs the real service
         System.setProperty("robolectric.bindRealServices", "true");
         shadowOf(adapter).setEnabled(true);
+        // the phone plays any sound the app gives its media player
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         ViewRootForTest.Companion.setOnViewCreatedCallback(root -> {
             roots.add(root);
             return kotlin.Unit.INSTANCE;
@@ -79,20 +92,41 @@ public final class Phone {
         return activities.isEmpty() ? null : activities.peek().get();
     }
 
-    /** Runs what is due on the main thread and follows what the app did, until nothing changes. */
+    /**
+     * Lets at least a second of the phone's time pass, running what is due on the main thread and following what the app
+     * did, until nothing changes.
+     */
     public void settle() {
         boolean moved = true;
-        for (int round = 0; round < 50 && moved; round++) {
+        for (int round = 0; round < 50 && (moved || round < 10); round++) {
             Snapshot.Companion.sendApplyNotifications();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            moved = follow();
+            moved = follow() || backgroundPosted();
         }
     }
 
+    /**
+     * The app's other threads (the tag's radio, the device proxy's, its IO work) do what is due and may post back to the
+     * main thread: what they post keeps the phone going.
+     */
+    private static boolean backgroundPosted() {
+        for (Looper looper : ShadowLooper.getAllLoopers()) {
+            if (looper != Looper.getMainLooper() && looper.getThread().isAlive()) {
+                shadowOf(looper).idle();
+            }
+        }
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        return !shadowOf(Looper.getMainLooper()).isIdle();
+    }
+
     private boolean follow() {
-        boolean moved = false;
+        boolean moved = followServices();
         if (top() == null) {
-            return false;
+            return moved;
         }
         for (ShadowActivity.IntentForResult forResult = shadowOf(top()).getNextStartedActivityForResult(); forResult != null;
                 forResult = shadowOf(top()).getNextStartedActivityForResult()) {
@@ -128,6 +162,33 @@ public final class Phone {
         return moved;
     }
 
+    /** Runs the services the app starts (created once, then a command per start) and ends those it stops or that stop. */
+    private boolean followServices() {
+        boolean moved = false;
+        // Robolectric lists the app's bindings among the started services too; it runs the bound ones itself.
+        Map<?, ?> bound = ReflectionHelpers.getField(ReflectionHelpers.getField(
+                Shadow.extract(ShadowInstrumentation.getInstrumentation()), "realBoundServices"), "records");
+        for (Intent intent = shadowOf(app).getNextStartedService(); intent != null; intent = shadowOf(app).getNextStartedService()) {
+            String name = intent.getComponent().getClassName();
+            if (bound.containsKey(intent.getComponent())) {
+                continue;
+            }
+            if (!services.containsKey(name)) {
+                services.put(name, Robolectric.buildService(componentClass(intent, Service.class), intent).create());
+            }
+            services.get(name).withIntent(intent).startCommand(0, ++startId);
+            moved = true;
+        }
+        for (Intent intent = shadowOf(app).getNextStoppedService(); intent != null; intent = shadowOf(app).getNextStoppedService()) {
+            ServiceController<? extends Service> service = services.remove(intent.getComponent().getClassName());
+            if (service != null) {
+                service.destroy();
+            }
+            moved = true;
+        }
+        return moved;
+    }
+
     /** Shows the app's own activity over the top one; an outside one is only noted. */
     private void start(Intent intent) {
         if (intent.getComponent() != null && app.getPackageName().equals(intent.getComponent().getPackageName())) {
@@ -135,16 +196,16 @@ public final class Phone {
                 activities.peek().pause().stop();
                 stopped.add(activities.peek());
             }
-            show(Robolectric.buildActivity(activityClass(intent), intent));
+            show(Robolectric.buildActivity(componentClass(intent, Activity.class), intent));
         } else {
             opened.add(intent);
         }
     }
 
     @SuppressWarnings("unchecked")
-    private Class<? extends Activity> activityClass(Intent intent) {
+    private static <T> Class<? extends T> componentClass(Intent intent, Class<T> type) {
         try {
-            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            return (Class<? extends T>) Class.forName(intent.getComponent().getClassName());
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }

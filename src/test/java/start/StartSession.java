@@ -1,11 +1,17 @@
 package start;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.provider.Settings;
+import android.service.notification.StatusBarNotification;
+import com.motorola.tag.cydavex.TagFeatureService;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.util.HashSet;
+import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -64,11 +70,27 @@ public class StartSession {
     }
 
     private int shownOpened;
+    private final Set<String> shownNotices = new HashSet<>();
+    private boolean ringing;
 
     private void print(Phone phone) {
         for (; shownOpened < phone.opened.size(); shownOpened++) {
             Intent intent = phone.opened.get(shownOpened);
             System.out.println("(the app opens " + (intent.getData() != null ? intent.getData() : intent.getAction()) + ")");
+        }
+        for (StatusBarNotification posted : phone.app.getSystemService(NotificationManager.class).getActiveNotifications()) {
+            String notice = "(notification) " + posted.getNotification().extras.getCharSequence(Notification.EXTRA_TITLE) + ": "
+                    + posted.getNotification().extras.getCharSequence(Notification.EXTRA_TEXT);
+            if (shownNotices.add(notice)) {
+                System.out.println(notice);
+            }
+        }
+        var feature = phone.services.get(TagFeatureService.class.getName());
+        boolean rings = feature != null && ((TagFeatureService) feature.get()).mediaPlayer != null
+                && ((TagFeatureService) feature.get()).mediaPlayer.isPlaying();
+        if (rings != ringing) {
+            System.out.println(rings ? "(the phone rings)" : "(the phone stops ringing)");
+            ringing = rings;
         }
         Activity top = phone.top();
         System.out.println("== " + (top == null ? "the app is closed" : top.getClass().getSimpleName()) + " ==");

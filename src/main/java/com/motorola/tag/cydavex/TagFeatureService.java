@@ -285,13 +285,16 @@ public final class TagFeatureService extends InjectableService {
         }
     }
 
-    /** Rings the phone for the tag: its stored volume, then its ringtone looping until stopped. */
+    /**
+     * Rings the phone for the tag: its stored volume, then its ringtone looping until stopped. The player is made at once
+     * (the presses and stops come on the main thread), so that the next press or stop finds it.
+     */
     public void cydaVex(String address) {
         if (mediaPlayer != null) {
             return;
         }
         deviceId = address;
-        BuildersKt.launch(serviceScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> {
+        BuildersKt.launch(serviceScope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.UNDISPATCHED, (scope, continuation) -> {
             VolumePriority volume = tagRepository.dao.getRingVolumeLevel(address);
             int max = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
             audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, max * ((volume == null ? VolumePriority.MEDIUM : volume).ordinal() + 1) / 3, 0);

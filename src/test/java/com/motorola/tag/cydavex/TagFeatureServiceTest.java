@@ -144,6 +144,18 @@ public class TagFeatureServiceTest {
         assertTrue(shadowOf(service).isStoppedBySelf());
     }
 
+    // The ring is in place once a press is handled, so a press right after it stops it instead of starting a second one.
+    @Test
+    public void aPressRightAfterTheFirstStopsTheRing() throws Exception {
+        storeTag(true, false, VolumePriority.HIGH);
+        TagFeatureService service = start(TagFeatureService.StartMode.RING_PHONE);
+        waitFor(() -> linked(service));
+        service.onButtonPressed(ADDRESS);
+        assertTrue(service.mediaPlayer.isPlaying());
+        service.onButtonPressed(ADDRESS);
+        assertNull(service.mediaPlayer);
+    }
+
     @Test
     public void aPressInCameraModePressesTheShutterOfTheCameraInFront() throws Exception {
         shadowOf(app.getSystemService(AccessibilityManager.class)).setEnabled(true);
