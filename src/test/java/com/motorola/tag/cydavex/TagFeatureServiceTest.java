@@ -28,6 +28,7 @@ import app.bluetooth.api.DeviceEntity;
 import app.bluetooth.api.MotoServiceConnector;
 import app.tags.TagsEntity;
 
+import com.motorola.tag.MotoTagApplication;
 import com.motorola.tag.database.TagsDatabase;
 import com.motorola.tag.ui.activities.LandingPageActivity;
 
@@ -44,7 +45,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import standin.StandInTag;
@@ -52,18 +52,17 @@ import volume.VolumePriority;
 
 // The feature service as its starters start it, linked through the app's device service to the stand-in tag.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = FeatureTestApplication.class)
 public class TagFeatureServiceTest {
     static final String ADDRESS = "C8:9F:0C:F4:24:41";
 
-    FeatureTestApplication app;
+    MotoTagApplication app;
     StandInTag tag;
     final List<ServiceController<TagFeatureService>> services = new ArrayList<>();
 
     @Before
     public void setUp() {
         System.setProperty("robolectric.bindRealServices", "true");
-        app = (FeatureTestApplication) RuntimeEnvironment.getApplication();
+        app = (MotoTagApplication) RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
                 Manifest.permission.POST_NOTIFICATIONS);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
@@ -143,6 +142,18 @@ public class TagFeatureServiceTest {
         // the tag's link is dropped before the service, with no tag left, stops itself
         assertNull(service.deviceClient.getDeviceEntity2(ADDRESS));
         assertTrue(shadowOf(service).isStoppedBySelf());
+    }
+
+    // The ring is in place once a press is handled, so a press right after it stops it instead of starting a second one.
+    @Test
+    public void aPressRightAfterTheFirstStopsTheRing() throws Exception {
+        storeTag(true, false, VolumePriority.HIGH);
+        TagFeatureService service = start(TagFeatureService.StartMode.RING_PHONE);
+        waitFor(() -> linked(service));
+        service.onButtonPressed(ADDRESS);
+        assertTrue(service.mediaPlayer.isPlaying());
+        service.onButtonPressed(ADDRESS);
+        assertNull(service.mediaPlayer);
     }
 
     @Test
