@@ -66,6 +66,7 @@ public class TagDetailTest {
     TagDetailActivityViewModel viewModel;
     TagRepository repository;
     G1.H_2 navController;
+    org.robolectric.android.controller.ActivityController<ComponentActivity> host;
 
     @Before
     public void bindService() {
@@ -89,6 +90,10 @@ public class TagDetailTest {
 
     @After
     public void unbindService() {
+        // the screen goes before the test ends, so no frame or dispatch of Compose's main dispatcher is left pending
+        if (host != null) {
+            host.pause().stop().destroy();
+        }
         BluetoothDevice device = viewModel.devices.get(ADDRESS);
         if (device != null) {
             client.deleteDevice(device, viewModel.getDeviceStateListener(), viewModel.getConfigListener());
@@ -228,7 +233,8 @@ public class TagDetailTest {
 
     /** The tag graph as the detail activity shows it (TAGDETAIL first), for the stand-in tag as the device list hands it on. */
     ViewRootForTest showDetail() {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        host = Robolectric.buildActivity(ComponentActivity.class).setup();
+        ComponentActivity activity = host.get();
         TagDeviceState row = new TagDeviceState(ADDRESS, "STANDIN000000000001", "Keys", "03", ConnectionState.CONNECTED, true, 85, 0L, false);
         OtaViewModel otaViewModel = new OtaViewModel(app);
         // the tag's animation and ring card animate without end: with infinite animations held, the looper idles
