@@ -26,7 +26,7 @@ import app.bluetooth.api.MotoServiceConnector;
 import app.bluetooth.build.ConsentPrefs;
 import app.devices.ui.NoInfiniteAnimations;
 import app.devices.ui.TagDeviceState;
-import app.permission.ui.PermissionRouteLambda;
+import app.permission.ui.NavGraphKt;
 import app.tagdetail.coroutines.OtaViewModel;
 import app.tags.TagRepository;
 import app.tags.TagsEntity;
@@ -50,9 +50,10 @@ import org.robolectric.annotation.Config;
 import standin.StandInTag;
 
 /**
- * The tag detail (TAGDETAIL) and its view model against the stand-in tag, through the bound device service: the screen
- * shows the tag's name and battery, a tap on the ring card rings the tag and a second tap stops it; a chosen ringtone
- * reaches the tag and the database.
+ * The tag graph (TAGDETAIL, MORE and its routes) and its view model against the stand-in tag, through the bound device
+ * service: the screen shows the tag's name and battery, a tap on the ring card rings the tag and a second tap stops it; a
+ * chosen ringtone reaches the tag and the database; the ring-phone and camera settings are stored; a missing permission
+ * leads to APP_PERMISSION.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MotoTagApplication.class)
@@ -64,6 +65,8 @@ public class TagDetailTest {
     MotoDeviceClient client;
     TagDetailActivityViewModel viewModel;
     TagRepository repository;
+    G1.H_2 navController;
+    org.robolectric.android.controller.ActivityController<ComponentActivity> host;
 
     @Before
     public void bindService() {
@@ -87,6 +90,10 @@ public class TagDetailTest {
 
     @After
     public void unbindService() {
+        // the screen goes before the test ends, so no frame or dispatch of Compose's main dispatcher is left pending
+        if (host != null) {
+            host.pause().stop().destroy();
+        }
         BluetoothDevice device = viewModel.devices.get(ADDRESS);
         if (device != null) {
             client.deleteDevice(device, viewModel.getDeviceStateListener(), viewModel.getConfigListener());
@@ -145,36 +152,121 @@ public class TagDetailTest {
         assertEquals("market://details?id=com.google.android.apps.adm", started.getDataString());
     }
 
+    // The ring card's menu opens the ringtone dialog (firmware 2.0.50 on); the ringtone chosen there reaches the tag and
+    // the database.
     @Test
     public void aChosenRingtoneReachesTheTagAndTheDatabase() throws Exception {
+        tag.firmwareVersion = new byte[]{2, 1, 0};
         connect();
-        java.util.concurrent.CompletableFuture.runAsync(() -> repository.dao.insertTag(new TagsEntity(ADDRESS, "0a1b2c", "2.0.6", "03",
-                "STANDIN000000000001", false, true, 85, 0L, volume.VolumePriority.MEDIUM, false, "DEFAULT", 0))).get();
-        viewModel.setRingtone(ADDRESS, 3);
+        storeTag();
+        ViewRootForTest root = showDetail();
+        List<ViewRootForTest> dialogs = new ArrayList<>();
+        ViewRootForTest.Companion.setOnViewCreatedCallback(dialog -> { dialogs.add(dialog); return Unit.INSTANCE; });
+        SemanticsNode card = clickable(root, app.getString(com.motorola.tag.R.string.ft_more_info_ttl));
+        List<SemanticsNode> inCard = new ArrayList<>();
+        collect(card, inCard);
+        click(inCard.stream().filter(n -> n != card && n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())).findFirst().get());
+        ViewRootForTest.Companion.setOnViewCreatedCallback(null);
+        click(clickable(dialogs.get(0), app.getString(2131820916)));
         await(() -> {
             viewModel.getCurrentTagRingtone(ADDRESS);
             return Integer.valueOf(3).equals(viewModel.ringtoneState.getValue());
         });
-        await(() -> java.util.concurrent.CompletableFuture.supplyAsync(() -> repository.getTag(ADDRESS).tagRingtone).join() == 3);
+        await(() -> stored().tagRingtone == 3);
     }
 
-    /** TAGDETAIL as the tag graph shows it, for the stand-in tag as the device list hands it on. */
+    // RINGPHONESETTING: with the app exempt from battery optimisation, the ring-phone row opens the setting; its switch
+    // and volume slider are stored with the tag.
+    @Test
+    public void theRingPhoneSwitchAndVolumeAreStored() throws Exception {
+        shadowOf(app.getSystemService(android.os.PowerManager.class)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        connect();
+        storeTag();
+        ViewRootForTest root = showMore();
+        click(root, app.getString(2131820913));
+        assertEquals("RINGPHONESETTING", route());
+        toggle(root);
+        await(() -> stored().cydaVex);
+        slide(root, 100f);
+        await(() -> stored().ringVolumeLevel == volume.VolumePriority.HIGH);
+    }
+
+    // CAMERA: with notifications, the battery exemption and accessibility on, the camera row opens the feature; its
+    // switch, on and off, is stored with the tag.
+    @Test
+    public void theCameraSwitchIsStored() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        shadowOf(app.getSystemService(android.os.PowerManager.class)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
+        shadowOf(app.getSystemService(android.view.accessibility.AccessibilityManager.class)).setEnabled(true);
+        connect();
+        storeTag();
+        ViewRootForTest root = showMore();
+        click(root, app.getString(2131820620));
+        assertEquals("CAMERA", route());
+        toggle(root);
+        await(() -> stored().cameraFeature);
+        toggle(root);
+        await(() -> !stored().cameraFeature);
+    }
+
+    // Without the battery exemption, the ring-phone row asks for it on APP_PERMISSION.
+    @Test
+    public void aMissingPermissionOpensAppPermission() {
+        connect();
+        ViewRootForTest root = showMore();
+        click(root, app.getString(2131820913));
+        assertEquals("APP_PERMISSION/{permissions}/{destination}", route());
+        assertEquals("RING_PHONE", navController.host().getCurrentBackStackEntry().getArguments().getString("destination"));
+    }
+
+    // A tag forgotten in the phone's Bluetooth settings: its detail, opened as the device list opens it, closes.
+    @Test
+    public void theDetailOfAForgottenTagCloses() {
+        org.robolectric.shadows.ShadowBluetoothAdapter adapter = org.robolectric.shadow.api.Shadow.extract(
+                app.getSystemService(android.bluetooth.BluetoothManager.class).getAdapter());
+        adapter.setBondedDevices(new java.util.HashSet<>());
+        android.content.Intent open = new android.content.Intent(app, com.motorola.tag.ui.activities.TagDetailActivity.class)
+                .putExtra("extra", new TagDeviceState(ADDRESS, "STANDIN000000000001", "Keys", "03", ConnectionState.CONNECTED, true, 85, 0L, false));
+        assertTrue(Robolectric.buildActivity(com.motorola.tag.ui.activities.TagDetailActivity.class, open).setup().get().isFinishing());
+    }
+
+    /** The tag graph as the detail activity shows it (TAGDETAIL first), for the stand-in tag as the device list hands it on. */
     ViewRootForTest showDetail() {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        host = Robolectric.buildActivity(ComponentActivity.class).setup();
+        ComponentActivity activity = host.get();
         TagDeviceState row = new TagDeviceState(ADDRESS, "STANDIN000000000001", "Keys", "03", ConnectionState.CONNECTED, true, 85, 0L, false);
         OtaViewModel otaViewModel = new OtaViewModel(app);
         // the tag's animation and ring card animate without end: with infinite animations held, the looper idles
         NoInfiniteAnimations.around(() -> { c.f_2.a(activity, (E6.p_2<Object, Object, Object>) (composer, changed) -> {
-            G1.H_2 navController = C6.b_2.K(new G1.O_2[0], (K.i_2) composer);
-            E6.l_2<Object, Object> graph = builder -> {
-                H1.p_2.a((G1.F_2) builder, "TAGDETAIL", null, new S.a_2(285147207, new PermissionRouteLambda(row, viewModel, otaViewModel, navController), true), 126);
-                return r6.l_2.a;
-            };
-            H1.I_2.b(navController, "TAGDETAIL", null, null, null, null, null, null, null, graph, (K.i_2) composer, 8);
+            navController = C6.b_2.K(new G1.O_2[0], (K.i_2) composer);
+            NavGraphKt.tagDetailGraph(row, viewModel, otaViewModel, navController, (K.i_2) composer, 4680);
             return r6.l_2.a;
         }); return null; });
         settle();
         return findRoot(activity.getWindow().getDecorView());
+    }
+
+    /** MORE, through its card. */
+    ViewRootForTest showMore() {
+        ViewRootForTest root = showDetail();
+        click(root, app.getString(com.motorola.tag.R.string.tc_error_header));
+        assertEquals("MORE", route());
+        return root;
+    }
+
+    String route() {
+        return navController.host().getCurrentDestination().getRoute();
+    }
+
+    /** The tag as the device list stores it. */
+    void storeTag() throws Exception {
+        java.util.concurrent.CompletableFuture.runAsync(() -> repository.dao.insertTag(new TagsEntity(ADDRESS, "0a1b2c", "2.1.0", "03",
+                "STANDIN000000000001", false, true, 85, 0L, volume.VolumePriority.MEDIUM, false, "DEFAULT", 0))).get();
+    }
+
+    TagsEntity stored() {
+        return java.util.concurrent.CompletableFuture.supplyAsync(() -> repository.getTag(ADDRESS)).join();
     }
 
     static void settle() {
@@ -239,22 +331,45 @@ public class TagDetailTest {
         return out;
     }
 
-    /** Clicks the nearest clickable node that holds the text. */
-    @SuppressWarnings("unchecked")
-    static void click(ViewRootForTest root, String label) {
+    /** The nearest clickable node that holds the text. */
+    static SemanticsNode clickable(ViewRootForTest root, String label) {
         for (SemanticsNode node : nodes(root)) {
             SemanticsConfiguration config = node.getConfig();
             if (config.contains(SemanticsProperties.INSTANCE.getText())
                     && config.get(SemanticsProperties.INSTANCE.getText()).stream().anyMatch(t -> label.equals(t.getText()))) {
                 for (SemanticsNode at = node; at != null; at = at.getParent()) {
                     if (at.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-                        ((AccessibilityAction<Function0<Boolean>>) at.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
-                        settle();
-                        return;
+                        return at;
                     }
                 }
             }
         }
         throw new AssertionError("no clickable " + label + " in " + texts(root));
+    }
+
+    static void click(ViewRootForTest root, String label) {
+        click(clickable(root, label));
+    }
+
+    @SuppressWarnings("unchecked")
+    static void click(SemanticsNode node) {
+        ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        settle();
+    }
+
+    /** Flips the screen's switch. */
+    static void toggle(ViewRootForTest root) {
+        click(nodes(root).stream().filter(n -> n.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())).findFirst()
+                .orElseThrow(() -> new AssertionError("no switch in " + texts(root))));
+    }
+
+    /** Moves the screen's slider to the value. */
+    @SuppressWarnings("unchecked")
+    static void slide(ViewRootForTest root, float value) {
+        SemanticsNode slider = nodes(root).stream().filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetProgress())).findFirst()
+                .orElseThrow(() -> new AssertionError("no slider in " + texts(root)));
+        ((AccessibilityAction<kotlin.jvm.functions.Function1<Float, Boolean>>) slider.getConfig().get(SemanticsActions.INSTANCE.getSetProgress()))
+                .getAction().invoke(value);
+        settle();
     }
 }
