@@ -1,5 +1,7 @@
 package start;
 
+import static app.devices.ui.SemanticsTree.collect;
+
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -347,13 +349,6 @@ public final class Phone {
             }
         }
         return nodes;
-    }
-
-    private static void collect(SemanticsNode node, List<SemanticsNode> out) {
-        out.add(node);
-        for (SemanticsNode child : node.getChildren()) {
-            collect(child, out);
-        }
     }
 
     private static String text(SemanticsConfiguration config) {

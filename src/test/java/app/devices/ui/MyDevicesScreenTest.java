@@ -1,5 +1,7 @@
 package app.devices.ui;
 
+import static app.devices.ui.SemanticsTree.collect;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -289,13 +291,6 @@ public class MyDevicesScreenTest {
             collect(root.getSemanticsOwner().getRootSemanticsNode(), out);
         }
         return out;
-    }
-
-    private static void collect(SemanticsNode node, List<SemanticsNode> out) {
-        out.add(node);
-        for (SemanticsNode child : node.getChildren()) {
-            collect(child, out);
-        }
     }
 
     private static boolean holds(SemanticsNode node, String text) {

@@ -1,5 +1,7 @@
 package app.devices.ui;
 
+import static app.devices.ui.SemanticsTree.collect;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -74,13 +76,6 @@ public class TitleBarRenderTest {
             collect(root.getSemanticsOwner().getRootSemanticsNode(), nodes);
         }
         return nodes;
-    }
-
-    private static void collect(SemanticsNode node, List<SemanticsNode> out) {
-        out.add(node);
-        for (SemanticsNode child : node.getChildren()) {
-            collect(child, out);
-        }
     }
 
     private static String text(SemanticsConfiguration config) {
