@@ -6,13 +6,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.Service;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.TextView;
 import androidx.activity.ComponentActivity;
@@ -22,6 +28,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.state.ToggleableState;
 import androidx.compose.ui.text.AnnotatedString;
 import com.motorola.tag.ui.activities.LandingPageActivity;
 import java.time.Duration;
@@ -265,10 +272,19 @@ public final class Phone {
         settle();
     }
 
-    /** The system back gesture. */
+    /** The system back gesture: it closes an open dialog or menu, else goes back in the top activity. */
     public void back() {
         Activity top = top();
-        if (top instanceof ComponentActivity) {
+        android.view.View popup = top == null ? null : roots.stream().map(root -> root.getView().getRootView())
+                .filter(view -> view.isAttachedToWindow() && activity(view.getContext()) == top && view != top.getWindow().getDecorView())
+                .findFirst().orElse(null);
+        if (dialog() != null) {
+            dialog().onBackPressed();
+        } else if (popup != null) {
+            // An open menu takes the back key
+            popup.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            popup.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        } else if (top instanceof ComponentActivity) {
             ((ComponentActivity) top).getOnBackPressedDispatcher().onBackPressed();
         } else if (top != null) {
             top.finish();
@@ -276,17 +292,31 @@ public final class Phone {
         settle();
     }
 
-    /** The open alert dialog (the app's are appcompat ones, made by MaterialAlertDialogBuilder). */
-    private androidx.appcompat.app.AlertDialog dialog() {
-        android.app.Dialog latest = ShadowDialog.getLatestDialog();
-        return latest instanceof androidx.appcompat.app.AlertDialog && latest.isShowing() ? (androidx.appcompat.app.AlertDialog) latest : null;
+    /** The open dialog over the top activity: the app's alert dialogs (MaterialAlertDialogBuilder) or a Compose dialog. */
+    private Dialog dialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing() && top() != null && activity(shown.get(i).getContext()) == top()) {
+                return shown.get(i);
+            }
+        }
+        return null;
     }
 
-    /** The texts on the screen, in order; a clickable label is shown as [label]. */
+    /** What the screen shows, in order: a text, or a clickable's label and its state. */
+    private record Element(String label, String state, SemanticsNode clickable) {
+        String line() {
+            return clickable != null ? "[" + label + state + "]" : label + state;
+        }
+    }
+
+    /**
+     * The texts on the screen, in order; a clickable label is shown as [label], a clickable without text as [icon N], a
+     * switch by the text before it, each with its state (on, off, selected, disabled); a web page by its address.
+     */
     public List<String> screen() {
         List<String> lines = new ArrayList<>();
-        androidx.appcompat.app.AlertDialog dialog = dialog();
-        if (dialog != null) {
+        if (dialog() instanceof androidx.appcompat.app.AlertDialog dialog) {
             for (int id : new int[]{androidx.appcompat.R.id.alertTitle, android.R.id.message}) {
                 TextView view = dialog.findViewById(id);
                 if (view != null && view.getText().length() > 0) {
@@ -301,21 +331,53 @@ public final class Phone {
             }
             return lines;
         }
-        for (SemanticsNode node : nodes()) {
-            String text = text(node.getConfig());
-            boolean clickable = node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick());
-            if (text != null && !text.isEmpty()) {
-                lines.add(clickable ? "[" + text + "]" : text);
-            }
+        elements().forEach(element -> lines.add(element.line()));
+        if (top() != null && dialog() == null) {
+            webPages(top().getWindow().getDecorView(), lines);
         }
         return lines;
     }
 
-    /** Taps the clickable element (or dialog button) with this label, or with this text in it; false when there is none. */
+    private static void webPages(android.view.View view, List<String> lines) {
+        if (view instanceof WebView web) {
+            lines.add("(web page " + shadowOf(web).getLastLoadedUrl() + ")");
+        } else if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                webPages(group.getChildAt(i), lines);
+            }
+        }
+    }
+
+    private List<Element> elements() {
+        List<Element> elements = new ArrayList<>();
+        String before = null;
+        int icons = 0;
+        for (SemanticsNode node : nodes()) {
+            SemanticsConfiguration config = node.getConfig();
+            String text = text(config);
+            SemanticsNode clickable = config.contains(SemanticsActions.INSTANCE.getOnClick()) ? node : null;
+            ToggleableState toggle = config.contains(SemanticsProperties.INSTANCE.getToggleableState())
+                    ? config.get(SemanticsProperties.INSTANCE.getToggleableState()) : null;
+            String state = (toggle == null ? "" : toggle == ToggleableState.On ? " (on)" : " (off)")
+                    + (config.contains(SemanticsProperties.INSTANCE.getSelected()) && config.get(SemanticsProperties.INSTANCE.getSelected()) ? " (selected)" : "")
+                    + (config.contains(SemanticsProperties.INSTANCE.getDisabled()) ? " (disabled)" : "");
+            if (text != null && !text.isEmpty()) {
+                elements.add(new Element(text, state, clickable));
+                before = text;
+            } else if (clickable != null) {
+                elements.add(new Element(toggle != null && before != null ? before : "icon " + ++icons, state, clickable));
+            }
+        }
+        return elements;
+    }
+
+    /**
+     * Taps the enabled clickable element (or dialog button) with this label (icon N, a switch's text), or with this text
+     * in it; false when there is none.
+     */
     @SuppressWarnings("unchecked")
     public boolean tap(String label) {
-        androidx.appcompat.app.AlertDialog dialog = dialog();
-        if (dialog != null) {
+        if (dialog() instanceof androidx.appcompat.app.AlertDialog dialog) {
             for (int which : new int[]{DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_NEUTRAL, DialogInterface.BUTTON_POSITIVE}) {
                 Button button = dialog.getButton(which);
                 if (button != null && label.equalsIgnoreCase(button.getText().toString())) {
@@ -326,10 +388,11 @@ public final class Phone {
             }
             return false;
         }
-        for (SemanticsNode node : nodes()) {
-            SemanticsConfiguration config = node.getConfig();
+        for (Element element : elements()) {
+            SemanticsConfiguration config = element.clickable() == null ? null : element.clickable().getConfig();
             // The whole label, or one text of it (a row's name)
-            if (config.contains(SemanticsActions.INSTANCE.getOnClick()) && (label.equalsIgnoreCase(text(config)) || config.contains(SemanticsProperties.INSTANCE.getText())
+            if (config != null && !config.contains(SemanticsProperties.INSTANCE.getDisabled()) && (label.equalsIgnoreCase(element.label())
+                    || config.contains(SemanticsProperties.INSTANCE.getText())
                     && config.get(SemanticsProperties.INSTANCE.getText()).stream().anyMatch(part -> label.equalsIgnoreCase(part.getText())))) {
                 ((kotlin.jvm.functions.Function0<Boolean>) config.get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
                 settle();
@@ -339,16 +402,38 @@ public final class Phone {
         return false;
     }
 
+    /** The semantics nodes of the open dialog, else of the top activity's windows (its content and popups), in screen order. */
     private List<SemanticsNode> nodes() {
         List<SemanticsNode> nodes = new ArrayList<>();
         Activity top = top();
+        Dialog dialog = dialog();
         for (ViewRootForTest root : roots) {
             android.view.View view = root.getView();
-            if (top != null && view.isAttachedToWindow() && view.getContext() == top) {
-                collect(root.getSemanticsOwner().getRootSemanticsNode(), nodes);
+            if (top != null && view.isAttachedToWindow() && activity(view.getContext()) == top
+                    && (dialog == null || view.getRootView() == dialog.getWindow().getDecorView())) {
+                List<SemanticsNode> window = new ArrayList<>();
+                collect(root.getSemanticsOwner().getRootSemanticsNode(), window);
+                // By place on the screen (the middle's height, then the left); one scrolled out of sight follows the node before it
+                Map<SemanticsNode, float[]> places = new java.util.IdentityHashMap<>();
+                float[] place = {0, 0};
+                for (SemanticsNode node : window) {
+                    androidx.compose.ui.geometry.Rect bounds = node.getBoundsInRoot();
+                    place = bounds.isEmpty() ? place : new float[]{Math.round(bounds.getTop() + bounds.getBottom()), bounds.getLeft()};
+                    places.put(node, place);
+                }
+                window.sort(java.util.Comparator.comparing((SemanticsNode node) -> places.get(node)[0]).thenComparing(node -> places.get(node)[1]));
+                nodes.addAll(window);
             }
         }
         return nodes;
+    }
+
+    /** The activity a view or dialog context stands for (a dialog's themed context wraps it). */
+    private static Activity activity(Context context) {
+        while (!(context instanceof Activity) && context instanceof ContextWrapper wrapper) {
+            context = wrapper.getBaseContext();
+        }
+        return context instanceof Activity activity ? activity : null;
     }
 
     private static String text(SemanticsConfiguration config) {

@@ -13,10 +13,12 @@ import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import android.service.notification.StatusBarNotification;
+import android.widget.Toast;
 import com.motorola.tag.cydavex.TagFeatureService;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -24,7 +26,10 @@ import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBluetoothLeScanner;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.util.ReflectionHelpers;
 import standin.MetricsServer;
 import standin.StandInTag;
 import standin.UpdateServer;
@@ -35,13 +40,16 @@ import standin.UpdateServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartSession {
-    private static final String HELP = "commands: tap <label> | back | press (the tag's button) | bt off | bt on"
+    private static final String HELP = "commands: tap <label> (icon N, a switch by its text) | back | press (the tag's button) | bt off | bt on"
             + " | allow / deny (answer for the next permission prompts) | quit";
 
     @Test
     public void run() throws IOException {
         Phone phone = new Phone();
         phone.realTime = true;
+        // A phone draws a frame every 16 ms (Robolectric's own frames come at once and keep a looping animation busy).
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         StandInTag tag = new StandInTag(phone.app, "C8:9F:0C:F4:24:41");
         // A phone shows a bonded device under its name.
         shadowOf(tag.device).setAlias(tag.name);
@@ -78,7 +86,7 @@ public class StartSession {
         System.setProperty("otalib.server", updates.url());
         phone.launch();
         System.out.println(HELP);
-        print(phone);
+        print(phone, tag);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line = in.readLine(); line != null && !line.trim().equals("quit"); line = in.readLine()) {
             line = line.trim();
@@ -99,7 +107,7 @@ public class StartSession {
                 System.out.println(HELP);
                 continue;
             }
-            print(phone);
+            print(phone, tag);
         }
         metrics.close();
     }
@@ -107,8 +115,18 @@ public class StartSession {
     private int shownOpened;
     private final Set<String> shownNotices = new HashSet<>();
     private boolean ringing;
+    private boolean tagRinging;
+    private int shownToasts;
 
-    private void print(Phone phone) {
+    private void print(Phone phone, StandInTag tag) {
+        List<Toast> toasts = shadowOf(phone.app).getShownToasts();
+        for (; shownToasts < toasts.size(); shownToasts++) {
+            System.out.println("(toast) " + ReflectionHelpers.getField(Shadow.extract(toasts.get(shownToasts)), "text"));
+        }
+        if (tag.ringing != tagRinging) {
+            tagRinging = tag.ringing;
+            System.out.println(tagRinging ? "(the tag rings)" : "(the tag stops ringing)");
+        }
         for (; shownOpened < phone.opened.size(); shownOpened++) {
             Intent intent = phone.opened.get(shownOpened);
             System.out.println("(the app opens " + (intent.getData() != null ? intent.getData() : intent.getAction()) + ")");
