@@ -11,9 +11,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.bluetooth.BluetoothDevice;
+import android.content.DialogInterface;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import androidx.activity.ComponentActivity;
+import androidx.appcompat.app.AlertDialog;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -49,13 +52,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import standin.StandInTag;
 
 /**
  * The tag graph (TAGDETAIL, MORE and its routes) and its view model against the stand-in tag, through the bound device
  * service: the screen shows the tag's name and battery, a tap on the ring card rings the tag and a second tap stops it; a
- * chosen ringtone reaches the tag and the database; the ring-phone and camera settings are stored; a missing permission
- * leads to APP_PERMISSION.
+ * chosen ringtone reaches the tag and the database, and its dialog marks it when opened again; the ring-phone and camera
+ * settings are stored; a missing permission leads to APP_PERMISSION, whose battery prompt opens the app's settings.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MotoTagApplication.class)
@@ -155,7 +159,7 @@ public class TagDetailTest {
     }
 
     // The ring card's menu opens the ringtone dialog (firmware 2.0.50 on); the ringtone chosen there reaches the tag and
-    // the database.
+    // the database, and the dialog, opened again, marks it.
     @Test
     public void aChosenRingtoneReachesTheTagAndTheDatabase() throws Exception {
         tag.firmwareVersion = new byte[]{2, 1, 0};
@@ -164,17 +168,30 @@ public class TagDetailTest {
         ViewRootForTest root = showDetail();
         List<ViewRootForTest> dialogs = new ArrayList<>();
         ViewRootForTest.Companion.setOnViewCreatedCallback(dialog -> { dialogs.add(dialog); return Unit.INSTANCE; });
-        SemanticsNode card = clickable(root, app.getString(com.motorola.tag.R.string.ft_more_info_ttl));
-        List<SemanticsNode> inCard = new ArrayList<>();
-        collect(card, inCard);
-        click(inCard.stream().filter(n -> n != card && n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())).findFirst().get());
+        Runnable openMenu = () -> {
+            SemanticsNode card = clickable(root, app.getString(com.motorola.tag.R.string.ft_more_info_ttl));
+            List<SemanticsNode> inCard = new ArrayList<>();
+            collect(card, inCard);
+            click(inCard.stream().filter(n -> n != card && n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())).findFirst().get());
+        };
+        openMenu.run();
+        String tone = app.getString(2131820916);
+        click(clickable(dialogs.get(0), tone));
+        await(() -> stored().tagRingtone == 3);
+
+        ShadowDialog.getLatestDialog().onBackPressed();
+        settle();
+        openMenu.run();
         ViewRootForTest.Companion.setOnViewCreatedCallback(null);
-        click(clickable(dialogs.get(0), app.getString(2131820916)));
+        List<SemanticsNode> inRow = new ArrayList<>();
+        collect(clickable(dialogs.get(1), tone), inRow);
+        assertTrue(inRow.stream().anyMatch(n -> n.getConfig().contains(SemanticsProperties.INSTANCE.getSelected())
+                && n.getConfig().get(SemanticsProperties.INSTANCE.getSelected())));
+        viewModel.ringtoneState.setValue(null);
         await(() -> {
             viewModel.getCurrentTagRingtone(ADDRESS);
             return Integer.valueOf(3).equals(viewModel.ringtoneState.getValue());
         });
-        await(() -> stored().tagRingtone == 3);
     }
 
     // RINGPHONESETTING: with the app exempt from battery optimisation, the ring-phone row opens the setting; its switch
@@ -220,6 +237,21 @@ public class TagDetailTest {
         click(root, app.getString(2131820913));
         assertEquals("APP_PERMISSION/{permissions}/{destination}", route());
         assertEquals("RING_PHONE", navController.host().getCurrentBackStackEntry().getArguments().getString("destination"));
+    }
+
+    // There, Battery usage asks for the exemption; Continue opens the app's settings and closes the prompt.
+    @Test
+    public void continueOnTheBatteryPromptOpensTheAppSettings() {
+        connect();
+        ViewRootForTest root = showMore();
+        click(root, app.getString(2131820913));
+        click(root, app.getString(com.motorola.tag.R.string.permission_battery));
+        AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
+        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
+        assertFalse(prompt.isShowing());
+        assertEquals("APP_PERMISSION/{permissions}/{destination}", route());
     }
 
     // A tag forgotten in the phone's Bluetooth settings: its detail, opened as the device list opens it, closes.

@@ -205,7 +205,7 @@ object AppUtils {
     }
 
     /**
-     * positiveText is nullable, but a null value throws at the !! below.
+     * positiveText is nullable, but a null value throws at the !! below. Returns the dialog it shows.
      */
     @JvmStatic
     fun showConfirmDialog(
@@ -215,14 +215,12 @@ object AppUtils {
         @StringRes positiveText: Int?,
         onDismissed: () -> Unit,
         onOkClick: () -> Any?
-    ) {
-        C3.b_2(context)
+    ) = C3.b_2(context)
             .setTitle(title)
             .setMessage(message)
             .setPositiveButton(positiveText!!) { _, _ -> onOkClick.invoke() }
             .setOnDismissListener { onDismissed.invoke() }
             .show()
-    }
 
     fun saveDeviceRecord(
         uuidString: String,

@@ -200,7 +200,7 @@ public final class TagDetailContent extends F6.l_2 implements E6.q_2 {
 						composer.A();
 						TagDetailActivityViewModel viewModel = this.viewModel;
 						TagDetailCallback onConfirm = new TagDetailCallback(activity, viewModel);
-						AppUtils.showConfirmDialog(this.context, titleRes, messageRes, buttonText, onDismiss, onConfirm);
+						viewModel.setPermissionPrompt(AppUtils.showConfirmDialog(this.context, titleRes, messageRes, buttonText, onDismiss, onConfirm));
 						composer.A();
 					}
 				} else {

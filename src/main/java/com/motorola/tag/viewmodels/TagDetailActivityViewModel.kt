@@ -601,10 +601,11 @@ class TagDetailActivityViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) { readTagRingtone(address) }
     }
 
-    // Sets the tag's ringtone (config 12) and stores it with the tag.
+    // Sets the tag's ringtone (config 12), marks it in ringtoneState and stores it with the tag.
     fun setRingtone(address: String, ringtone: Int) {
         val status = mTagManagerClient.setDeviceConfig(devicesByAddress[address]!!, 12, ringtone)
         if (BuildFlags.DEBUG) Log.d(TAG, "setRingtone: $address $ringtone status $status")
+        ringtoneState.value = ringtone
         viewModelScope.launch(Dispatchers.IO) { storeTagRingtone(ringtone, address) }
     }
 
