@@ -41,7 +41,7 @@ public final class TagDetailCallback extends F6.l_2 implements E6.a_2 {
 				String address = tagDeviceState.address;
 				TagDetailActivityViewModel viewModel = (TagDetailActivityViewModel)this.target;
 				viewModel.resetConnectionTimeOutTimer(address);
-				// Exit is prepared and then confirmed for the same address, in that order.
+				// The tag's connection timer starts again and its ring is toggled.
 				viewModel.togglePlaySoundConfig(tagDeviceState.address);
 				return r6.l_2.a;
 			}

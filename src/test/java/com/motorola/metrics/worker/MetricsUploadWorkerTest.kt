@@ -1,14 +1,13 @@
 package com.motorola.metrics.worker
 
-import android.app.Application
 import androidx.work.ListenableWorker
-import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.metrics.event.Event
 import com.google.gson.Gson
 import com.motorola.metrics.models.Event as EventSchema
 import com.motorola.metricsV2.database.MetricsDatabase
+import com.motorola.tag.MotoTagApplication
 import java.util.UUID
 import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
@@ -32,10 +31,9 @@ import standin.MetricsServer
  * against the stand-in metrics server.
  */
 @RunWith(RobolectricTestRunner::class)
-// a plain Application: the app's own one is not in the build yet
-@Config(application = Application::class)
+@Config(application = MotoTagApplication::class)
 class MetricsUploadWorkerTest {
-    private val context: Application = RuntimeEnvironment.getApplication()
+    private val context = RuntimeEnvironment.getApplication() as MotoTagApplication
     private val dao = MetricsDatabase.getInstance(context).metricsDao()
     private lateinit var server: MetricsServer
 
@@ -62,12 +60,14 @@ class MetricsUploadWorkerTest {
     @After
     fun tearDown() = server.close()
 
+    // built as WorkManager builds it, through the worker factory of the app's WorkManager configuration
     private fun runWorker(attempt: Int): ListenableWorker.Result = runBlocking {
         val executor = Executors.newSingleThreadExecutor()
+        val factory = context.workManagerConfiguration.workerFactory
         val params = WorkerParameters(UUID.randomUUID(), androidx.work.Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(),
-            attempt, 0, executor, WorkManagerTaskExecutor(executor), WorkerFactory.getDefaultWorkerFactory(),
+            attempt, 0, executor, WorkManagerTaskExecutor(executor), factory,
             { _, _, _ -> throw UnsupportedOperationException() }, { _, _, _ -> throw UnsupportedOperationException() })
-        MetricsUploadWorker(context, params).doWork()
+        (factory.createWorkerWithDefaultFallback(context, MetricsUploadWorker::class.java.name, params) as MetricsUploadWorker).doWork()
     }
 
     @Test
