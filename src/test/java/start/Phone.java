@@ -4,20 +4,32 @@ import static app.devices.ui.SemanticsTree.collect;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accessibilityservice.AccessibilityService;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
+import android.app.job.JobInfo;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
+import android.app.job.JobService;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.os.PowerManager;
+import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityManager;
+import android.view.accessibility.AccessibilityNodeInfo;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.TextView;
@@ -35,9 +47,11 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -46,8 +60,10 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowInstrumentation;
+import org.robolectric.shadows.ShadowJobService;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -72,6 +88,14 @@ public final class Phone {
     /** The app's services that it started and that run now, by class name. */
     public final Map<String, ServiceController<? extends Service>> services = new LinkedHashMap<>();
     private int startId;
+    /** The settings page the app opened (app info, battery optimisation, accessibility) while it shows over the app. */
+    public Intent settings;
+    private ShadowActivity.IntentForResult settingsRequest;
+    private static final Set<String> SETTINGS = Set.of(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Settings.ACTION_ACCESSIBILITY_SETTINGS,
+            Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS);
+    /** When each scheduled job's delay or period began, by the JobInfo the app scheduled. */
+    private final Map<JobInfo, Long> jobsSince = new IdentityHashMap<>();
+    private final List<ServiceController<? extends Service>> jobsRunning = new ArrayList<>();
 
     public Phone() {
         // the app binds its own device service: Robolectric then runs the real service
@@ -192,9 +216,16 @@ public final class Phone {
             if (!services.containsKey(name)) {
                 services.put(name, Robolectric.buildService(componentClass(intent, Service.class), intent).create());
             }
+            if (services.get(name).get() instanceof AccessibilityService service) {
+                // The window in front: the settings page, the app while one of its activities shows, else the launcher
+                AccessibilityNodeInfo window = AccessibilityNodeInfo.obtain();
+                window.setPackageName(settings != null ? "com.android.settings" : top() != null ? app.getPackageName() : "com.android.launcher3");
+                shadowOf(service).setRootInActiveWindow(window);
+            }
             services.get(name).withIntent(intent).startCommand(0, ++startId);
             moved = true;
         }
+        services.values().removeIf(service -> shadowOf(service.get()).isStoppedBySelf() && service.destroy() != null);
         for (Intent intent = shadowOf(app).getNextStoppedService(); intent != null; intent = shadowOf(app).getNextStoppedService()) {
             ServiceController<? extends Service> service = services.remove(intent.getComponent().getClassName());
             if (service != null) {
@@ -205,9 +236,11 @@ public final class Phone {
         return moved;
     }
 
-    /** Shows the app's own activity over the top one; an outside one is only noted. */
+    /** Shows the app's own activity over the top one, or a settings page; an outside one is only noted. */
     private void start(Intent intent) {
-        if (intent.getComponent() != null && app.getPackageName().equals(intent.getComponent().getPackageName())) {
+        if (SETTINGS.contains(String.valueOf(intent.getAction()))) {
+            openSettings(intent, null);
+        } else if (intent.getComponent() != null && app.getPackageName().equals(intent.getComponent().getPackageName())) {
             if (!top().isFinishing()) {
                 activities.peek().pause().stop();
                 stopped.add(activities.peek());
@@ -252,6 +285,8 @@ public final class Phone {
                     .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
             ReflectionHelpers.callInstanceMethod(Activity.class, activity, "dispatchRequestPermissionsResult",
                     ReflectionHelpers.ClassParameter.from(int.class, request.requestCode), ReflectionHelpers.ClassParameter.from(Intent.class, data));
+        } else if (SETTINGS.contains(String.valueOf(request.intent.getAction()))) {
+            openSettings(request.intent, request);
         } else if (BluetoothAdapter.ACTION_REQUEST_ENABLE.equals(request.intent.getAction())) {
             bluetooth(true);
             shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent());
@@ -260,6 +295,87 @@ public final class Phone {
         } else {
             opened.add(request.intent);
             shadowOf(activity).receiveResult(request.intent, Activity.RESULT_CANCELED, new Intent());
+        }
+    }
+
+    /**
+     * A settings page comes over the app; with allow in force the user turns on there what the app asked for: on the app's
+     * info page its permissions and unrestricted battery use, on a battery page the latter, on the accessibility page its
+     * accessibility service, which the system then runs.
+     */
+    private void openSettings(Intent intent, ShadowActivity.IntentForResult request) {
+        opened.add(intent);
+        if (!stopped.contains(activities.peek())) {
+            activities.peek().pause().stop();
+            stopped.add(activities.peek());
+        }
+        settings = intent;
+        settingsRequest = request;
+        if (!allowPermissions) {
+            return;
+        }
+        if (Settings.ACTION_ACCESSIBILITY_SETTINGS.equals(intent.getAction())) {
+            Intent bind = new Intent(AccessibilityService.SERVICE_INTERFACE).setPackage(app.getPackageName());
+            for (ResolveInfo found : app.getPackageManager().queryIntentServices(bind, 0)) {
+                ComponentName service = new ComponentName(found.serviceInfo.packageName, found.serviceInfo.name);
+                Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES, service.flattenToString());
+                Settings.Secure.putInt(app.getContentResolver(), Settings.Secure.ACCESSIBILITY_ENABLED, 1);
+                services.computeIfAbsent(service.getClassName(), name -> Robolectric.buildService(
+                        componentClass(new Intent().setComponent(service), Service.class)).create());
+            }
+            shadowOf(app.getSystemService(AccessibilityManager.class)).setEnabled(true);
+            return;
+        }
+        shadowOf(app.getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
+        if (Settings.ACTION_APPLICATION_DETAILS_SETTINGS.equals(intent.getAction())) {
+            try {
+                String[] requested = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+                shadowOf(app).grantPermissions(requested);
+                for (String permission : requested) {
+                    shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(permission, false);
+                }
+            } catch (PackageManager.NameNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** Lets this much of the phone's time pass, a minute at a time: what falls due runs, the app's scheduled jobs among it. */
+    public void pass(Duration time) {
+        for (long minute = 0; minute < time.toMinutes(); minute++) {
+            ShadowSystemClock.advanceBy(Duration.ofMinutes(1));
+            shadowOf(Looper.getMainLooper()).idle();
+            backgroundPosted();
+            runDueJobs();
+            follow();
+        }
+        settle();
+    }
+
+    /** Runs the app's scheduled jobs whose delay or period is over, as the system does: the job service is made and started. */
+    private void runDueJobs() {
+        JobScheduler scheduler = app.getSystemService(JobScheduler.class);
+        long now = SystemClock.elapsedRealtime();
+        jobsRunning.removeIf(job -> ((ShadowJobService) Shadow.extract(job.get())).getIsJobFinished() && job.destroy() != null);
+        for (JobInfo job : scheduler.getAllPendingJobs()) {
+            long since = jobsSince.computeIfAbsent(job, scheduled -> now);
+            if (now < since + (job.isPeriodic() ? job.getIntervalMillis() : job.getMinLatencyMillis())) {
+                continue;
+            }
+            if (job.isPeriodic()) {
+                jobsSince.put(job, now);
+            } else {
+                scheduler.cancel(job.getId());
+            }
+            ServiceController<? extends Service> service = Robolectric.buildService(
+                    componentClass(new Intent().setComponent(job.getService()), Service.class)).create();
+            JobParameters parameters = new JobParameters(null, null, job.getId(), job.getExtras(), job.getTransientExtras(), null, 0,
+                    false, false, false, null, null, null);
+            if (((JobService) service.get()).onStartJob(parameters)) {
+                jobsRunning.add(service);
+            } else {
+                service.destroy();
+            }
         }
     }
 
@@ -278,7 +394,18 @@ public final class Phone {
         android.view.View popup = top == null ? null : roots.stream().map(root -> root.getView().getRootView())
                 .filter(view -> view.isAttachedToWindow() && activity(view.getContext()) == top && view != top.getWindow().getDecorView())
                 .findFirst().orElse(null);
-        if (dialog() != null) {
+        if (settings != null) {
+            // The settings page closes and the app comes back, with the result of a page it opened for one
+            settings = null;
+            ActivityController<? extends Activity> below = activities.peek();
+            if (stopped.remove(below)) {
+                below.restart();
+            }
+            if (settingsRequest != null) {
+                shadowOf(below.get()).receiveResult(settingsRequest.intent, Activity.RESULT_CANCELED, null);
+            }
+            below.resume();
+        } else if (dialog() != null) {
             dialog().onBackPressed();
         } else if (popup != null) {
             // An open menu takes the back key
@@ -294,6 +421,9 @@ public final class Phone {
 
     /** The open dialog over the top activity: the app's alert dialogs (MaterialAlertDialogBuilder) or a Compose dialog. */
     private Dialog dialog() {
+        if (settings != null) {
+            return null;
+        }
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
             if (shown.get(i).isShowing() && top() != null && activity(shown.get(i).getContext()) == top()) {
@@ -316,6 +446,10 @@ public final class Phone {
      */
     public List<String> screen() {
         List<String> lines = new ArrayList<>();
+        if (settings != null) {
+            lines.add("(the phone's settings: " + settings.getAction() + "; back returns to the app)");
+            return lines;
+        }
         if (dialog() instanceof androidx.appcompat.app.AlertDialog dialog) {
             for (int id : new int[]{androidx.appcompat.R.id.alertTitle, android.R.id.message}) {
                 TextView view = dialog.findViewById(id);
@@ -409,7 +543,7 @@ public final class Phone {
         Dialog dialog = dialog();
         for (ViewRootForTest root : roots) {
             android.view.View view = root.getView();
-            if (top != null && view.isAttachedToWindow() && activity(view.getContext()) == top
+            if (top != null && settings == null && view.isAttachedToWindow() && activity(view.getContext()) == top
                     && (dialog == null || view.getRootView() == dialog.getWindow().getDecorView())) {
                 List<SemanticsNode> window = new ArrayList<>();
                 collect(root.getSemanticsOwner().getRootSemanticsNode(), window);
