@@ -3,8 +3,8 @@
 // serves the tag's PDU service, answers each PDU written to it (device info, config reads and writes, ringing) with notifications
 // in the format app.pdu.Pdu and device.proxy.ProxyTask use, and sends button presses on demand. Its own thread is the radio.
 // On a second link it serves the SMP service as the app's firmware transfer (app.ble.BleDeviceManager) uses it: the
-// parameters read, the image upload by offset, the confirm and the reset, after which it runs the uploaded image, whose
-// version is the last "x.y.z" written in it.
+// parameters read, the image upload by offset, the confirm and the reset, after which it restarts: its links drop and it runs
+// the uploaded image, whose version is the last "x.y.z" written in it.
 package standin;
 
 import android.bluetooth.BluetoothAdapter;
@@ -156,11 +156,13 @@ public final class StandInTag extends BluetoothGattCallback implements ShadowBlu
         }
     }
 
-    // Every GATT event reaches the app on the radio thread, as a real stack delivers it on its own thread.
+    // Every GATT event reaches the app on the radio thread, as a real stack delivers it on its own thread; a link's end takes
+    // a connection event (50 ms of the phone's time).
     @Override
     public void onConnectionStateChange(BluetoothGatt g, int status, int newState) {
         notifying &= g != gatt || newState == BluetoothGatt.STATE_CONNECTED;
-        radio.post(() -> links.get(g).onConnectionStateChange(g, status, newState));
+        radio.postDelayed(() -> links.get(g).onConnectionStateChange(g, status, newState),
+                newState == BluetoothGatt.STATE_DISCONNECTED ? 50 : 0);
     }
 
     @Override
@@ -230,13 +232,8 @@ public final class StandInTag extends BluetoothGattCallback implements ShadowBlu
             }
         } else if (group == 1 && command == 0) {
             confirmed = uploadedImage != null;
-        } else if (group == 0 && command == 5 && confirmed) {
-            Matcher version = Pattern.compile("(\\d+)\\.(\\d+)\\.(\\d+)").matcher(new String(uploadedImage, StandardCharsets.US_ASCII));
-            while (version.find()) {
-                for (int part = 0; part < 3; part++) {
-                    firmwareVersion[part] = (byte) Integer.parseInt(version.group(part + 1));
-                }
-            }
+        } else if (group == 0 && command == 5) {
+            radio.post(this::restart);
         }
         ByteArrayOutputStream body = new ByteArrayOutputStream();
         body.write(0xa0 | response.size());
@@ -256,6 +253,29 @@ public final class StandInTag extends BluetoothGattCallback implements ShadowBlu
         System.arraycopy(body.toByteArray(), 0, packet, 8, body.size());
         smp.setValue(packet);
         links.get(g).onCharacteristicChanged(g, smp);
+    }
+
+    /**
+     * Half a second after it answers the reset (the phone's clock aside), with nothing answered meanwhile, the tag restarts:
+     * it runs the confirmed image, and each open link drops.
+     */
+    void restart() {
+        try {
+            Thread.sleep(500);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        if (confirmed) {
+            Matcher version = Pattern.compile("(\\d+)\\.(\\d+)\\.(\\d+)").matcher(new String(uploadedImage, StandardCharsets.US_ASCII));
+            while (version.find()) {
+                for (int part = 0; part < 3; part++) {
+                    firmwareVersion[part] = (byte) Integer.parseInt(version.group(part + 1));
+                }
+            }
+        }
+        for (BluetoothGatt link : links.keySet()) {
+            ((ShadowBluetoothGatt) Shadow.extract(link)).notifyDisconnection(device.getAddress());
+        }
     }
 
     /** Header: feature, sub-feature, control byte, 2-byte payload length; then the payload. */

@@ -1,9 +1,11 @@
 // Stand-in: app.ota.Dispatcher is the mcumgr SMP library's firmware upgrade manager (FirmwareUpgradeManager; not served). start
 // uploads the image as SMP image-upload requests (group 1, command 1) over the transport, chunk by chunk from the offset each
-// response returns, then confirms it by its SHA-256 (group 1, command 0) and resets the device (group 0, command 5), reporting
-// each step, the progress and the outcome to the callback. Chunks shrink when the link reports a smaller payload size.
+// response returns, then confirms it by its SHA-256 (group 1, command 0) and resets the device (group 0, command 5); the upgrade
+// has succeeded once the device restarts, which closes the link. Each step, the progress and the outcome are reported to the
+// callback. Chunks shrink when the link reports a smaller payload size.
 package app.ota;
 
+import app.ble.BleDeviceManager;
 import app.ota.error.UpgradeException;
 import app.task.TaskRunner;
 import client.ResponseCallback;
@@ -22,6 +24,7 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 public final class Dispatcher implements UpgradeInfo {
     public static final Log LOG = LogFactory.getLog(Dispatcher.class);
@@ -106,12 +109,44 @@ public final class Dispatcher implements UpgradeInfo {
                 send(1, 0, state, ResponseMessage.class);
             }
             moveTo(UpgradeStep.RESET);
-            send(0, 5, new LinkedHashMap<>(), ResponseMessage.class);
+            awaitRestart();
             moveTo(UpgradeStep.SUCCESS);
             callback.onUpgradeCompleted();
         } catch (UpgradeException e) {
             LOG.error("Upgrade failed in " + step + ": " + e);
             callback.onUpgradeFailed(step, e);
+        }
+    }
+
+    /** Resets the device; it has taken the image once it restarts, which closes the link. */
+    private void awaitRestart() throws UpgradeException {
+        CountDownLatch restarted = new CountDownLatch(1);
+        Transport.ConnectionObserver observer = new Transport.ConnectionObserver() {
+            @Override
+            public void onConnected() {
+            }
+
+            @Override
+            public void onDisconnected() {
+                restarted.countDown();
+            }
+        };
+        BleDeviceManager manager = (BleDeviceManager) transport;
+        synchronized (manager) {
+            manager.pendingRequests.add(observer);
+        }
+        try {
+            send(0, 5, new LinkedHashMap<>(), ResponseMessage.class);
+            if (!restarted.await(requestTimeoutMs, TimeUnit.MILLISECONDS)) {
+                throw new UpgradeException("Device did not restart");
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new UpgradeException(e);
+        } finally {
+            synchronized (manager) {
+                manager.pendingRequests.remove(observer);
+            }
         }
     }
 

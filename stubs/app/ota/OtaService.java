@@ -124,7 +124,8 @@ public final class OtaService {
 
     /**
      * The app starts installing a downloaded package (UPGRADING), which it may once the package is here; or it reports the
-     * end of an install: the accessory then runs the target version, so its update counts as already installed.
+     * end of an install: after a success (the app reports it at the accessory's reset) the accessory runs the target
+     * version, so its update counts as already installed.
      */
     public void reportStatus(String contextKey, String statusJson, boolean success) {
         InstallStatusInfo info = InstallStatusInfo.fromJsonString(statusJson);
@@ -138,9 +139,9 @@ public final class OtaService {
                     && new File(OtaPathResolver.getOtaFilePath(target, context, request.getInternalName())).exists();
             report(request, ready ? InstallState.SUCCESS : InstallState.FAILED, info.targetVersion, 0,
                     ready ? "Upgrade allowed" : "Upgrade failed", ready);
-        } else if (success && info.sourceVersion == info.targetVersion) {
+        } else if (success) {
             report(request, InstallState.FAILED, info.targetVersion, 100, "Update already installed", true);
-        } else if (!success) {
+        } else {
             report(request, InstallState.FAILED, info.targetVersion, 0, info.statusMessage, false);
         }
     }

@@ -43,6 +43,9 @@ public final class LeConnection {
     public final StateCallback stateCallback;
     public DeviceProxy proxy;
     public BluetoothGatt gatt;
+    /** The link this side is ending while it is up, and why. */
+    BluetoothGatt ending;
+    int endingReason;
 
     public LeConnection(StateCallback stateCallback) {
         this.stateCallback = stateCallback;
@@ -61,18 +64,54 @@ public final class LeConnection {
         }
     }
 
-    /** Drops queued writes, closes the GATT client and tells the state callback why. */
+    /**
+     * Drops queued writes and ends the link. A link that is up is closed, and the state callback told why, once the stack
+     * reports it down; any other at once.
+     */
     public void disconnect(int reason) {
+        end(reason, true);
+    }
+
+    /** Ends the link for reason; when this side asked for it, a link that is up ends once the stack says it is down. */
+    void end(int reason, boolean asked) {
         BluetoothGatt current;
+        boolean wait;
         synchronized (state) {
             current = gatt;
             gatt = null;
+            wait = asked && current != null && getState() == 2;
+            if (wait) {
+                ending = current;
+                endingReason = reason;
+            }
             state.set(ConnectionState.DISCONNECTED);
         }
         requestQueue.clear();
         if (current != null) {
             current.disconnect();
-            current.close();
+        }
+        if (!wait) {
+            closed(current, reason);
+        }
+    }
+
+    /** Whether target is the link this side ended, now down: it is then closed and the state callback told why. */
+    boolean ended(BluetoothGatt target) {
+        int reason;
+        synchronized (state) {
+            if (target != ending) {
+                return false;
+            }
+            ending = null;
+            reason = endingReason;
+        }
+        closed(target, reason);
+        return true;
+    }
+
+    void closed(BluetoothGatt link, int reason) {
+        if (link != null) {
+            link.close();
         }
         Logger.info("LeConnection", "disconnected, reason " + reason);
         stateCallback.onStateChanged(reason);
@@ -122,6 +161,9 @@ public final class LeConnection {
     public final class GattCallback extends BluetoothGattCallback {
         @Override
         public void onConnectionStateChange(BluetoothGatt target, int status, int newState) {
+            if (newState == BluetoothProfile.STATE_DISCONNECTED && ended(target)) {
+                return;
+            }
             if (target != currentGatt()) {
                 return;
             }
@@ -130,7 +172,7 @@ public final class LeConnection {
                 Logger.info("LeConnection", "connected, discovering services");
                 target.discoverServices();
             } else if (newState == BluetoothProfile.STATE_DISCONNECTED || status != BluetoothGatt.GATT_SUCCESS) {
-                disconnect(status);
+                end(status, false);
             }
         }
 

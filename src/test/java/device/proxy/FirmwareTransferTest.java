@@ -113,7 +113,7 @@ public class FirmwareTransferTest {
     int upgrade() throws Exception {
         assertEquals(0, entity.service.registerOtaListener(entity.device, otaListener));
         int started = entity.service.upgradeFirmware(null, IMAGE, entity.device);
-        for (int tries = 0; tries < 100 && !otaStates.contains(8) && !otaStates.contains(10); tries++) {
+        for (int tries = 0; tries < 250 && !otaStates.contains(8) && !otaStates.contains(10); tries++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             Thread.sleep(20);
         }
@@ -129,9 +129,9 @@ public class FirmwareTransferTest {
         }
         assertArrayEquals(image, tag.uploadedImage);
         assertArrayEquals(new byte[]{2, 1, 0}, tag.firmwareVersion);
-        // The tag resets after the image, so its disconnect (7) may be reported after COMPLETED (8).
-        assertTrue(otaStates.contains(8) && !otaStates.contains(10));
-        assertTrue(otaStates.containsAll(List.of(1, 2, 3, 4, 5, 6)));
+        // At the reset (6) the tag restarts, which closes the link (7); the upgrade is then COMPLETED (8).
+        assertTrue(otaStates.containsAll(List.of(1, 2, 3, 4, 5)) && !otaStates.contains(10));
+        assertEquals(List.of(6, 7, 8), otaStates.subList(otaStates.size() - 3, otaStates.size()));
         assertEquals(100, (int) progress.get(progress.size() - 1));
     }
 

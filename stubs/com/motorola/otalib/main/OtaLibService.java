@@ -1,6 +1,7 @@
 // Stand-in: com.motorola.otalib.main.OtaLibService is the vendor OTA library's bound service (the maker's, not served). Its
 // binder (otalib.IOtaLibService) hands checks and install reports to the library's engine (app.ota.OtaService) and passes the
-// engine's status updates to the registered callback on the main thread.
+// engine's status updates to the registered callback on the main thread: at once when the app called from there (its install
+// reports), else posted.
 package com.motorola.otalib.main;
 
 import android.app.Service;
@@ -44,7 +45,7 @@ public class OtaLibService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        engine = new OtaService(this, (contextKey, statusJson, status) -> main.post(() -> {
+        engine = new OtaService(this, (contextKey, statusJson, status) -> onMain(() -> {
             IOtaLibServiceCallBack current = callback;
             if (current != null) {
                 try {
@@ -53,6 +54,15 @@ public class OtaLibService extends Service {
                 }
             }
         }));
+    }
+
+    /** Runs at once on the main thread (a report the app made from there is answered before what it queued), else posts. */
+    private void onMain(Runnable update) {
+        if (Looper.myLooper() == main.getLooper()) {
+            update.run();
+        } else {
+            main.post(update);
+        }
     }
 
     @Override
