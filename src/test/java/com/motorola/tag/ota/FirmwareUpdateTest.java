@@ -1,96 +1,79 @@
 package com.motorola.tag.ota;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static app.devices.ui.SemanticsTree.collect;
+import static app.devices.ui.SemanticsTree.findRoot;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.NotificationManager;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.work.impl.WorkManagerImpl;
 
-import app.bluetooth.FirmwareStatus;
-import app.bluetooth.FirmwareUpdateManager;
-import app.bluetooth.MotoDeviceClient;
-import app.bluetooth.api.DeviceConfig;
-import app.bluetooth.api.DeviceConfigListener;
-import app.bluetooth.api.DeviceEntity;
-import app.bluetooth.api.DeviceInfo;
-import app.bluetooth.api.DeviceStateListener;
+import app.bluetooth.ConnectionState;
 import app.bluetooth.api.MotoServiceConnector;
+import app.devices.ui.NoInfiniteAnimations;
+import app.devices.ui.TagDeviceState;
 import app.tagdetail.coroutines.OtaViewModel;
 import app.tagdetail.coroutines.OtaViewModelFactory;
-import app.upgrade.UpgradeServiceConnection;
 
 import com.motorola.tag.MotoTagApplication;
+import com.motorola.tag.R;
+import com.motorola.tag.ui.activities.TagDetailActivity;
+import com.motorola.tag.viewmodels.TagDetailActivityViewModel;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.HashMap;
+import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
-import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.StandInTag;
 import standin.UpdateServer;
 
-// A firmware update of the stand-in tag as the tag detail runs it: FirmwareUpdateManager binds FirmwareUpgradeService, which
-// binds the OTA library (stand-in, against the local update server), checks, has the package downloaded and unpacked
-// (UnzipWorker), and installs it over the device service's SMP transfer; the tag's OTA tracker follows.
+// A firmware update of the stand-in tag as the user runs it: the tag's detail, opened as the device list opens it, connects
+// the tag and has FirmwareUpgradeService check for an update through the OTA library (stand-in, against the local update
+// server), which downloads the package for UnzipWorker to unpack; the FIRMWARE screen (through MORE) offers it, and its
+// Update installs it over the device service's SMP transfer. The tests read what the screen shows.
 @RunWith(RobolectricTestRunner.class)
 public class FirmwareUpdateTest {
     static final String ADDRESS = "C8:9F:0C:F4:24:43";
 
-    final DeviceStateListener stateListener = new DeviceStateListener.Stub() {
-        @Override
-        public void onConnectionStateChanged(BluetoothDevice device, int state, int reason, boolean isMotoTag) {
-        }
-
-        @Override
-        public void onReady(BluetoothDevice device) {
-            ready = true;
-        }
-
-        @Override
-        public void onDeviceInfoChanged(BluetoothDevice device, DeviceInfo deviceInfo) {
-        }
-    };
-    final DeviceConfigListener configListener = new DeviceConfigListener.Stub() {
-        @Override
-        public void onConfigUpdated(BluetoothDevice device, DeviceConfig config) {
-        }
-
-        @Override
-        public void onConfigsReceived(BluetoothDevice device, List<DeviceConfig> configs) {
-        }
-    };
-    /** The statuses the tag's tracker went through. */
-    final List<FirmwareStatus> statuses = new CopyOnWriteArrayList<>();
-    volatile boolean ready;
     MotoTagApplication app;
     UpdateServer server;
     StandInTag tag;
-    MotoDeviceClient client;
-    DeviceEntity entity;
-    FirmwareUpdateManager manager;
-    OtaViewModel otaViewModel;
-    UpgradeServiceConnection connection;
+    ActivityController<TagDetailActivity> detail;
+    ViewRootForTest root;
+    /** The firmware upgrade service's states, as the tag detail hears them. */
+    final List<Object> serviceStates = new ArrayList<>();
 
     @Before
     public void startTheServers() throws Exception {
@@ -107,144 +90,171 @@ public class FirmwareUpdateTest {
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
         shadowOf(app.getSystemService(BluetoothManager.class).getAdapter()).setEnabled(true);
         tag = new StandInTag(app, ADDRESS);
-        client = new MotoDeviceClient(app);
-        client.bindToService2(bound -> Unit.INSTANCE);
-        shadowOf(Looper.getMainLooper()).idle();
-        manager = new FirmwareUpdateManager(app);
-    }
-
-    void connectTheTag() throws Exception {
-        BluetoothDevice device = client.addDevice2(ADDRESS, stateListener, configListener);
-        assertEquals(0, client.connectDevice(device));
-        await(() -> ready);
-        entity = client.getDeviceEntity2(ADDRESS);
-        // The tag detail keeps one OTA tracker per connected tag, in the app's view model store.
-        otaViewModel = new ViewModelProvider(app.registry, new OtaViewModelFactory(app)).get(OtaViewModel.class);
-        HashMap<String, OtaConstants.OtaFirmwareDetails> trackers = new HashMap<>();
-        trackers.put(entity.getDeviceInfo().serialNumber, new OtaConstants.OtaFirmwareDetails(entity, OtaConstants.OtaState.IDLE,
-                FirmwareStatus.SUCCESSFUL, null));
-        otaViewModel.trackers.setValue(trackers);
-        otaViewModel.trackers.observeForever(map -> statuses.add(map.get(tag.serialNumber).status));
+        new ViewModelProvider(app.registry, new OtaViewModelFactory(app)).get(OtaViewModel.class).otaState.observeForever(serviceStates::add);
     }
 
     @After
-    public void disconnect() {
-        client.deleteDevice(tag.device, stateListener, configListener);
+    public void closeTheDetail() {
+        if (detail != null) {
+            // the device service's listener registries outlive the test: the detail's view model leaves them
+            TagDetailActivityViewModel model = detail.get().getTagViewModel();
+            BluetoothDevice device = model.devices.get(ADDRESS);
+            if (device != null) {
+                model.mTagManagerClient.deleteDevice(device, model.getDeviceStateListener(), model.getConfigListener());
+            }
+            detail.pause().stop().destroy();
+        }
         MotoServiceConnector.Companion.INSTANCE.unbindService(app);
-        shadowOf(Looper.getMainLooper()).idle();
+        settle();
         server.stop();
         System.clearProperty("otalib.server");
         System.clearProperty("robolectric.bindRealServices");
     }
 
-    /** Binds FirmwareUpgradeService as the tag detail does and waits for its OTA library. */
-    void bindUpgradeService() throws Exception {
-        connection = new UpgradeServiceConnection(app);
-        manager.upgradeService = connection;
-        connection.listener = manager.serviceListener;
-        assertTrue(app.bindService(new Intent(app, FirmwareUpgradeService.class), connection.connection, Context.BIND_AUTO_CREATE));
-        await(() -> manager.firmwareService != null && manager.firmwareService.otaLibService != null);
+    /**
+     * Opens the tag's detail as a tap on its row in the device list does, waits for the update check that connecting the
+     * tag starts, and opens FIRMWARE through MORE.
+     */
+    void openTheFirmwareScreen() {
+        Intent open = new Intent(app, TagDetailActivity.class).putExtra("extra",
+                new TagDeviceState(ADDRESS, tag.serialNumber, tag.name, "03", ConnectionState.DISCONNECTED, true, 85, 0L, false));
+        // the tag's animations run without end: with infinite animations held, the looper idles
+        detail = NoInfiniteAnimations.around(() -> Robolectric.buildActivity(TagDetailActivity.class, open).setup());
+        root = findRoot(detail.get().getWindow().getDecorView());
+        await(() -> serviceStates.contains(OtaConstants.ServiceState.STARTED_FOR_CHECKING)
+                && serviceStates.get(serviceStates.size() - 1) == OtaConstants.ServiceState.STOPPED);
+        click(app.getString(R.string.tc_error_header));
+        click(app.getString(R.string.firmware_version_title));
     }
 
-    /** The tag detail unbinds the service once the OTA state is STOPPED. */
-    void unbindWhenStopped() throws Exception {
-        await(() -> otaViewModel.otaState.getValue() == OtaConstants.ServiceState.STOPPED);
-        app.unbindService(connection.connection);
-        manager.bound = false;
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    OtaConstants.OtaFirmwareDetails tracker() {
-        return otaViewModel.trackers.getValue().get(entity.getDeviceInfo().serialNumber);
-    }
-
-    void check() throws Exception {
-        bindUpgradeService();
-        manager.checkForUpdates(entity.getDeviceInfo());
-        unbindWhenStopped();
-    }
-
-    void install() throws Exception {
-        bindUpgradeService();
-        statuses.clear();
-        manager.startOta(entity, tracker().detailState.firmwareInfo);
-        await(() -> statuses.contains(FirmwareStatus.SUCCESSFUL) || statuses.contains(FirmwareStatus.FAILED));
-        // The transfer's last reports (completed, the SMP link closing) follow the end.
-        for (int tries = 0; tries < 20; tries++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-    }
-
-    /** The first end the install reached (the link's later disconnect is reported as well). */
-    FirmwareStatus end() {
-        return statuses.stream().filter(status -> status == FirmwareStatus.SUCCESSFUL || status == FirmwareStatus.FAILED)
-                .findFirst().orElse(null);
-    }
-
-    /** The tag detail connects the tag again after the install and reads its info. */
-    String reconnectedVersion() throws Exception {
-        ready = false;
-        assertEquals(0, client.connectDevice(tag.device));
-        await(() -> ready);
-        return entity.getDeviceInfo().firmwareVersion;
-    }
-
-    static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int tries = 0; tries < 150; tries++) {
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-        fail("condition not met");
+    /** Taps Update and waits until the upgrade service has let go of the tag (its notification is gone). */
+    void update() {
+        int before = serviceStates.size();
+        click(app.getString(R.string.firmware_update_button));
+        await(() -> serviceStates.subList(before, serviceStates.size()).contains(OtaConstants.ServiceState.STARTED_FOR_UPGRADING)
+                && serviceStates.get(serviceStates.size() - 1) == OtaConstants.ServiceState.STOPPED
+                && app.getSystemService(NotificationManager.class).getActiveNotifications().length == 0);
     }
 
     @Test
-    public void anUpdateFoundIsDownloadedUnpackedAndInstalled() throws Exception {
+    public void anUpdateFoundIsInstalledFromTheFirmwareScreen() throws Exception {
         server.offer(tag.name, "2.2.0");
-        connectTheTag();
-        check();
-        await(() -> tracker().detailState != null);
-        assertEquals(FirmwareStatus.PENDING, tracker().status);
-        assertEquals("2.2.0", tracker().detailState.firmwareInfo.version);
-        install();
-        assertEquals(FirmwareStatus.SUCCESSFUL, end());
-        assertTrue(new String(tag.uploadedImage).contains("version 2.2.0"));
-        assertEquals("2.2.0", reconnectedVersion());
+        openTheFirmwareScreen();
+        await(() -> texts().contains("2.2.0 | Build 2.2"));
+        update();
+        // the tag restarts on the new image; the upgrade's last reports (the link gone, completed) follow
+        await(() -> tag.firmwareVersion[1] == 2);
+        for (int i = 0; i < 5; i++) {
+            settle();
+        }
+        assertTrue(texts().toString(), texts().contains(app.getString(R.string.version_format, "2.2.0")));
+        assertFalse(texts().toString(), texts().contains(app.getString(R.string.firmware_failed)));
+        assertArrayEquals(new byte[]{2, 2, 0}, tag.firmwareVersion);
+        // back on the tag's detail the tag is connected again, and MORE shows the version it runs now
+        back();
+        back();
+        await(() -> texts().contains(app.getString(R.string.tc_error_header)) && detail.get().getTagViewModel().isReady());
+        click(app.getString(R.string.tc_error_header));
+        List<String> more = texts();
+        assertTrue(more.toString(), more.get(more.indexOf(app.getString(R.string.firmware_version_title)) + 1).equals("2.2.0"));
     }
 
     @Test
     public void noUpdateLeavesTheVersionAsIs() throws Exception {
         server.offer(tag.name, "2.0.6");
-        connectTheTag();
-        check();
-        assertEquals(FirmwareStatus.SUCCESSFUL, tracker().status);
-        assertNull(tracker().detailState);
+        openTheFirmwareScreen();
+        assertTrue(texts().toString(), texts().contains(app.getString(R.string.version_format, "2.0.6")));
+        assertFalse(texts().toString(), texts().contains(app.getString(R.string.new_version_title)));
     }
 
     @Test
     public void aTransferFailureEndsInTheFailedState() throws Exception {
         server.offer(tag.name, "2.2.0");
-        connectTheTag();
-        check();
-        await(() -> tracker().detailState != null);
+        openTheFirmwareScreen();
+        await(() -> texts().contains("2.2.0 | Build 2.2"));
         tag.uploadStatus = 3;
-        install();
-        assertEquals(FirmwareStatus.FAILED, end());
-        assertEquals("2.0.6", reconnectedVersion());
+        update();
+        assertTrue(texts().toString(), texts().contains(app.getString(R.string.firmware_failed)));
+        assertArrayEquals(new byte[]{2, 0, 6}, tag.firmwareVersion);
     }
 
     // A tag of a known hardware stage is offered the image bundled for it, which goes to the tag without the library.
     @Test
-    public void aBundledImageIsInstalledFromTheAssets() throws Exception {
+    public void aBundledImageIsInstalledFromTheAssets() {
         tag.hardwareVersion = new byte[]{0x0a, 0x14};
-        connectTheTag();
-        otaViewModel.refreshFwDetail(entity.getDeviceInfo().serialNumber, OtaConstants.findFirmwareDetails(app, entity, 0), true);
-        assertEquals("2.1.0", tracker().detailState.firmwareInfo.version);
-        install();
-        assertEquals(FirmwareStatus.SUCCESSFUL, end());
-        assertEquals("2.1.0", reconnectedVersion());
+        openTheFirmwareScreen();
+        await(() -> texts().contains("2.1.0 | Build 2.1"));
+        update();
+        await(() -> tag.firmwareVersion[1] == 1);
+        settle();
+        assertTrue(texts().toString(), texts().contains(app.getString(R.string.version_format, "2.1.0")));
+        assertArrayEquals(new byte[]{2, 1, 0}, tag.firmwareVersion);
+    }
+
+    void back() {
+        detail.get().getOnBackPressedDispatcher().onBackPressed();
+        settle();
+    }
+
+    /** Lets the phone's time pass and lays the screen out, as a phone does before it draws a frame. */
+    void settle() {
+        Snapshot.Companion.sendApplyNotifications();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        if (root != null) {
+            root.measureAndLayoutForTest();
+        }
+    }
+
+    void await(BooleanSupplier condition) {
+        for (int tries = 0; tries < 150; tries++) {
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            settle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        fail("condition not met; the screen shows " + texts());
+    }
+
+    List<SemanticsNode> nodes() {
+        List<SemanticsNode> out = new ArrayList<>();
+        collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        return out;
+    }
+
+    List<String> texts() {
+        List<String> out = new ArrayList<>();
+        for (SemanticsNode node : nodes()) {
+            SemanticsConfiguration config = node.getConfig();
+            if (config.contains(SemanticsProperties.INSTANCE.getText())) {
+                for (AnnotatedString part : config.get(SemanticsProperties.INSTANCE.getText())) {
+                    out.add(part.getText());
+                }
+            }
+        }
+        return out;
+    }
+
+    /** Taps the nearest clickable node that holds the text. */
+    @SuppressWarnings("unchecked")
+    void click(String label) {
+        for (SemanticsNode node : nodes()) {
+            SemanticsConfiguration config = node.getConfig();
+            if (config.contains(SemanticsProperties.INSTANCE.getText())
+                    && config.get(SemanticsProperties.INSTANCE.getText()).stream().anyMatch(t -> label.equals(t.getText()))) {
+                for (SemanticsNode at = node; at != null; at = at.getParent()) {
+                    if (at.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                        ((AccessibilityAction<Function0<Boolean>>) at.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+                        settle();
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no clickable " + label + " in " + texts());
     }
 }
