@@ -16,10 +16,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import app.bluetooth.build.ConsentPrefs
 import app.landing.BluetoothOffLauncher
 import app.landing.ButtonStyles
@@ -57,7 +57,9 @@ fun tagListScreen(
         currentComposer,
         0,
     ) as c.i_2<Array<String>, Map<String, Boolean>>
-    val lifecycleOwner = LocalLifecycleOwner.current
+    // The activity's lifecycle: navigating from the back-stack entry's own ON_RESUME (after Settings) would change the
+    // back stack while the NavController walks it.
+    val lifecycleOwner = context as LifecycleOwner
     DisposableEffect(lifecycleOwner) {
         val observer = LifecycleBluetoothObserver(context, settings, onMyDevices, onMetricsConsent)
         val eventObserver = LifecycleEventObserver { _, event -> observer.invoke(event) }

@@ -48,8 +48,8 @@ import standin.UpdateServer;
  * launcher. Each screen is printed (texts, and clickable labels in brackets); typed lines act on it.
  */
 @RunWith(RobolectricTestRunner.class)
-// The app's own code and WorkManager read the phone's clock (System.currentTimeMillis), so that wait moves it for them too.
-@Config(instrumentedPackages = {"androidx.work", "com.motorola"})
+// WorkManager reads the phone's clock (System.currentTimeMillis), so that wait moves it for its delayed work too.
+@Config(instrumentedPackages = {"androidx.work"})
 public class StartSession {
     private static final String HELP = "commands: tap <label> (icon N, a switch by its text) | back | press (the tag's button) | bt off | bt on"
             + " | allow / deny (answer for the next permission prompts and settings pages) | wait <hours> | pair (a second tag)"

@@ -54,7 +54,7 @@ public class LandingPageActivityTest {
     }
 
     @Test
-    public void deniedPermissionsShowTheRationaleThenItsSettingsButton() {
+    public void deniedPermissionsShowTheRationaleWhoseSettingsAllowThemAndTheAppGoesOn() {
         phone.allowPermissions = false;
         phone.launch();
         phone.tap("Get started");
@@ -64,8 +64,11 @@ public class LandingPageActivityTest {
 
         assertEquals("[Permission needed, Allow Nearby devices in Settings so the app can find and connect to your tags., [Settings]]",
                 phone.screen().toString());
+        phone.allowPermissions = true;
         phone.tap("Settings");
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", phone.opened.get(phone.opened.size() - 1).getAction());
+        phone.back();
+        assertTrue(phone.screen().toString(), phone.screen().contains("Help improve the app"));
     }
 
     @Test
