@@ -128,12 +128,13 @@ public final class Phone {
     }
 
     /**
-     * Lets at least a second of the phone's time pass, running what is due on the main thread and following what the app
-     * did, until nothing changes.
+     * Lets at least one and a half seconds of the phone's time pass (a screen change with its 700 ms transition and the
+     * state it sets when done), running what is due on the main thread and following what the app did, until nothing
+     * changes.
      */
     public void settle() {
         boolean moved = true;
-        for (int round = 0; round < 50 && (moved || round < 10); round++) {
+        for (int round = 0; round < 50 && (moved || round < 15); round++) {
             Snapshot.Companion.sendApplyNotifications();
             if (realTime) {
                 java.util.concurrent.locks.LockSupport.parkNanos(Duration.ofMillis(100).toNanos());
