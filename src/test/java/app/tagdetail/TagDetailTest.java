@@ -24,12 +24,12 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import app.bluetooth.ConnectionState;
 import app.bluetooth.MotoDeviceClient;
 import app.bluetooth.api.MotoServiceConnector;
 import app.bluetooth.build.ConsentPrefs;
 import app.devices.ui.NoInfiniteAnimations;
+import app.devices.ui.SemanticsTree;
 import app.devices.ui.TagDeviceState;
 import app.permission.ui.NavGraphKt;
 import app.tagdetail.coroutines.OtaViewModel;
@@ -330,16 +330,7 @@ public class TagDetailTest {
     }
 
     static List<String> texts(ViewRootForTest root) {
-        List<String> out = new ArrayList<>();
-        for (SemanticsNode node : nodes(root)) {
-            SemanticsConfiguration config = node.getConfig();
-            if (config.contains(SemanticsProperties.INSTANCE.getText())) {
-                for (AnnotatedString part : config.get(SemanticsProperties.INSTANCE.getText())) {
-                    out.add(part.getText());
-                }
-            }
-        }
-        return out;
+        return SemanticsTree.texts(nodes(root));
     }
 
     /** The nearest clickable node that holds the text. */

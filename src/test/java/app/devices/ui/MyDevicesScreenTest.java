@@ -311,16 +311,7 @@ public class MyDevicesScreenTest {
     }
 
     private List<String> texts() {
-        List<String> texts = new ArrayList<>();
-        for (SemanticsNode node : nodes()) {
-            SemanticsConfiguration config = node.getConfig();
-            if (config.contains(SemanticsProperties.INSTANCE.getText())) {
-                for (AnnotatedString part : config.get(SemanticsProperties.INSTANCE.getText())) {
-                    texts.add(part.getText());
-                }
-            }
-        }
-        return texts;
+        return SemanticsTree.texts(nodes());
     }
 
     /** Clicks the innermost clickable node that holds the text. */

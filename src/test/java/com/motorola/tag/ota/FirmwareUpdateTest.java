@@ -23,13 +23,13 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.work.impl.WorkManagerImpl;
 
 import app.bluetooth.ConnectionState;
 import app.bluetooth.api.MotoServiceConnector;
 import app.devices.ui.NoInfiniteAnimations;
+import app.devices.ui.SemanticsTree;
 import app.devices.ui.TagDeviceState;
 import app.tagdetail.coroutines.OtaViewModel;
 import app.tagdetail.coroutines.OtaViewModelFactory;
@@ -227,16 +227,7 @@ public class FirmwareUpdateTest {
     }
 
     List<String> texts() {
-        List<String> out = new ArrayList<>();
-        for (SemanticsNode node : nodes()) {
-            SemanticsConfiguration config = node.getConfig();
-            if (config.contains(SemanticsProperties.INSTANCE.getText())) {
-                for (AnnotatedString part : config.get(SemanticsProperties.INSTANCE.getText())) {
-                    out.add(part.getText());
-                }
-            }
-        }
-        return out;
+        return SemanticsTree.texts(nodes());
     }
 
     /** Taps the nearest clickable node that holds the text. */
