@@ -30,10 +30,12 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -64,6 +66,8 @@ public final class StandInTag extends BluetoothGattCallback implements ShadowBlu
     /** Answers nothing and never connects while false, like a tag out of range. */
     public volatile boolean inRange = true;
     public volatile boolean ringing;
+    /** The tones the tag has played as previews (config 13), oldest first. */
+    public final List<Integer> tonesPlayed = new CopyOnWriteArrayList<>();
     /** The firmware image uploaded over SMP, and whether it was confirmed to run after the reset. */
     public volatile byte[] uploadedImage;
     volatile boolean confirmed;
@@ -320,6 +324,9 @@ public final class StandInTag extends BluetoothGattCallback implements ShadowBlu
         configs[configId] = value;
         if (configId == 2) {
             ringing = value == 0;
+        } else if (configId == 13 && value != 128) {
+            // 128 stops the preview
+            tonesPlayed.add(value);
         }
     }
 

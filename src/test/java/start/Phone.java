@@ -8,6 +8,7 @@ import android.accessibilityservice.AccessibilityService;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.NotificationManager;
 import android.app.Service;
 import android.app.job.JobInfo;
 import android.app.job.JobParameters;
@@ -16,15 +17,22 @@ import android.app.job.JobService;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
 import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.PowerManager;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
@@ -39,6 +47,7 @@ import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.state.ToggleableState;
 import androidx.compose.ui.text.AnnotatedString;
@@ -88,7 +97,10 @@ public final class Phone {
     /** The app's services that it started and that run now, by class name. */
     public final Map<String, ServiceController<? extends Service>> services = new LinkedHashMap<>();
     private int startId;
-    /** The settings page the app opened (app info, battery optimisation, accessibility) while it shows over the app. */
+    /**
+     * The page of another app while it shows over the app: a settings page the app opened (app info, battery optimisation,
+     * accessibility), or the camera.
+     */
     public Intent settings;
     private ShadowActivity.IntentForResult settingsRequest;
     private static final Set<String> SETTINGS = Set.of(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Settings.ACTION_ACCESSIBILITY_SETTINGS,
@@ -96,6 +108,10 @@ public final class Phone {
     /** When each scheduled job's delay or period began, by the JobInfo the app scheduled. */
     private final Map<JobInfo, Long> jobsSince = new IdentityHashMap<>();
     private final List<ServiceController<? extends Service>> jobsRunning = new ArrayList<>();
+    /** The phone's stand-in camera app: one activity, which answers MediaStore.ACTION_IMAGE_CAPTURE. */
+    static final ComponentName CAMERA = new ComponentName("com.android.camera", "com.android.camera.CameraActivity");
+    /** The photos the camera took while in front (its shutter pressed through the accessibility service). */
+    public int photos;
 
     public Phone() {
         // the app binds its own device service: Robolectric then runs the real service
@@ -103,6 +119,12 @@ public final class Phone {
         shadowOf(adapter).setEnabled(true);
         // the phone plays any sound the app gives its media player
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        // the phone's own ringtones, in its media store, and its camera app
+        Robolectric.buildContentProvider(Ringtones.class).create(MediaStore.AUTHORITY);
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(CAMERA);
+        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(CAMERA, capture);
         ViewRootForTest.Companion.setOnViewCreatedCallback(root -> {
             roots.add(root);
             return kotlin.Unit.INSTANCE;
@@ -217,13 +239,20 @@ public final class Phone {
             if (!services.containsKey(name)) {
                 services.put(name, Robolectric.buildService(componentClass(intent, Service.class), intent).create());
             }
+            int actions = -1;
             if (services.get(name).get() instanceof AccessibilityService service) {
-                // The window in front: the settings page, the app while one of its activities shows, else the launcher
+                // The window in front: the page over the app, the app while one of its activities shows, else the launcher
                 AccessibilityNodeInfo window = AccessibilityNodeInfo.obtain();
-                window.setPackageName(settings != null ? "com.android.settings" : top() != null ? app.getPackageName() : "com.android.launcher3");
+                window.setPackageName(settings != null ? (settings.getComponent() != null ? settings.getComponent().getPackageName() : "com.android.settings")
+                        : top() != null ? app.getPackageName() : "com.android.launcher3");
                 shadowOf(service).setRootInActiveWindow(window);
+                actions = settings != null && CAMERA.equals(settings.getComponent()) ? shadowOf(service).getGlobalActionsPerformed().size() : -1;
             }
             services.get(name).withIntent(intent).startCommand(0, ++startId);
+            // The camera in front takes a photo when the service presses its shutter (the key the service sends)
+            if (actions >= 0 && shadowOf((AccessibilityService) services.get(name).get()).getGlobalActionsPerformed().size() > actions) {
+                photos++;
+            }
             moved = true;
         }
         services.values().removeIf(service -> shadowOf(service.get()).isStoppedBySelf() && service.destroy() != null);
@@ -306,12 +335,7 @@ public final class Phone {
      */
     private void openSettings(Intent intent, ShadowActivity.IntentForResult request) {
         opened.add(intent);
-        if (!stopped.contains(activities.peek())) {
-            activities.peek().pause().stop();
-            stopped.add(activities.peek());
-        }
-        settings = intent;
-        settingsRequest = request;
+        cover(intent, request);
         if (!allowPermissions) {
             return;
         }
@@ -339,6 +363,38 @@ public final class Phone {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /** A page of another app comes over the app, whose top activity stops. */
+    private void cover(Intent page, ShadowActivity.IntentForResult request) {
+        if (!activities.isEmpty() && !stopped.contains(activities.peek())) {
+            activities.peek().pause().stop();
+            stopped.add(activities.peek());
+        }
+        settings = page;
+        settingsRequest = request;
+    }
+
+    /** The user opens the camera app from the launcher. */
+    public void camera() {
+        cover(new Intent(MediaStore.ACTION_IMAGE_CAPTURE).setComponent(CAMERA), null);
+        settle();
+    }
+
+    /** The phone starts again: the app's activities and services end, its notifications go, and the boot broadcasts go out. */
+    public void reboot() {
+        settings = null;
+        activities.forEach(activity -> (stopped.remove(activity) ? activity : activity.pause().stop()).destroy());
+        activities.clear();
+        services.values().forEach(ServiceController::destroy);
+        services.clear();
+        jobsRunning.forEach(ServiceController::destroy);
+        jobsRunning.clear();
+        app.getSystemService(NotificationManager.class).cancelAll();
+        app.sendBroadcast(new Intent(Intent.ACTION_LOCKED_BOOT_COMPLETED));
+        settle();
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        settle();
     }
 
     /** Lets this much of the phone's time pass, a minute at a time: what falls due runs, the app's scheduled jobs among it. */
@@ -396,16 +452,16 @@ public final class Phone {
                 .filter(view -> view.isAttachedToWindow() && activity(view.getContext()) == top && view != top.getWindow().getDecorView())
                 .findFirst().orElse(null);
         if (settings != null) {
-            // The settings page closes and the app comes back, with the result of a page it opened for one
+            // The page closes and the app comes back, with the result of a page it opened for one
             settings = null;
             ActivityController<? extends Activity> below = activities.peek();
-            if (stopped.remove(below)) {
+            if (below != null && stopped.remove(below)) {
                 below.restart();
+                if (settingsRequest != null) {
+                    shadowOf(below.get()).receiveResult(settingsRequest.intent, Activity.RESULT_CANCELED, null);
+                }
+                below.resume();
             }
-            if (settingsRequest != null) {
-                shadowOf(below.get()).receiveResult(settingsRequest.intent, Activity.RESULT_CANCELED, null);
-            }
-            below.resume();
         } else if (dialog() != null) {
             dialog().onBackPressed();
         } else if (popup != null) {
@@ -434,7 +490,7 @@ public final class Phone {
         return null;
     }
 
-    /** What the screen shows, in order: a text, or a clickable's label and its state. */
+    /** What the screen shows, in order: a text, or a clickable's (or a slider's) label and its state. */
     private record Element(String label, String state, SemanticsNode clickable) {
         String line() {
             return clickable != null ? "[" + label + state + "]" : label + state;
@@ -448,7 +504,8 @@ public final class Phone {
     public List<String> screen() {
         List<String> lines = new ArrayList<>();
         if (settings != null) {
-            lines.add("(the phone's settings: " + settings.getAction() + "; back returns to the app)");
+            lines.add(settings.getComponent() != null ? "(the camera's viewfinder; back returns)"
+                    : "(the phone's settings: " + settings.getAction() + "; back returns to the app)");
             return lines;
         }
         if (dialog() instanceof androidx.appcompat.app.AlertDialog dialog) {
@@ -496,7 +553,11 @@ public final class Phone {
             String state = (toggle == null ? "" : toggle == ToggleableState.On ? " (on)" : " (off)")
                     + (config.contains(SemanticsProperties.INSTANCE.getSelected()) && config.get(SemanticsProperties.INSTANCE.getSelected()) ? " (selected)" : "")
                     + (config.contains(SemanticsProperties.INSTANCE.getDisabled()) ? " (disabled)" : "");
-            if (text != null && !text.isEmpty()) {
+            if (config.contains(SemanticsActions.INSTANCE.getSetProgress())) {
+                ProgressBarRangeInfo slider = config.get(SemanticsProperties.INSTANCE.getProgressBarRangeInfo());
+                elements.add(new Element("slider " + number(slider.getCurrent()) + " (" + number(slider.getRange().getStart()) + ".."
+                        + number(slider.getRange().getEndInclusive()) + ")", state, node));
+            } else if (text != null && !text.isEmpty()) {
                 elements.add(new Element(text, state, clickable));
                 before = text;
             } else if (clickable != null) {
@@ -526,7 +587,8 @@ public final class Phone {
         for (Element element : elements()) {
             SemanticsConfiguration config = element.clickable() == null ? null : element.clickable().getConfig();
             // The whole label, or one text of it (a row's name)
-            if (config != null && !config.contains(SemanticsProperties.INSTANCE.getDisabled()) && (label.equalsIgnoreCase(element.label())
+            if (config != null && config.contains(SemanticsActions.INSTANCE.getOnClick()) && !config.contains(SemanticsProperties.INSTANCE.getDisabled())
+                    && (label.equalsIgnoreCase(element.label())
                     || config.contains(SemanticsProperties.INSTANCE.getText())
                     && config.get(SemanticsProperties.INSTANCE.getText()).stream().anyMatch(part -> label.equalsIgnoreCase(part.getText())))) {
                 ((kotlin.jvm.functions.Function0<Boolean>) config.get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
@@ -535,6 +597,24 @@ public final class Phone {
             }
         }
         return false;
+    }
+
+    /** Moves the enabled slider on the screen to this value, as a drag does (its SetProgress action); false when there is none. */
+    @SuppressWarnings("unchecked")
+    public boolean slide(float value) {
+        for (SemanticsNode node : nodes()) {
+            SemanticsConfiguration config = node.getConfig();
+            if (config.contains(SemanticsActions.INSTANCE.getSetProgress()) && !config.contains(SemanticsProperties.INSTANCE.getDisabled())) {
+                ((kotlin.jvm.functions.Function1<Float, Boolean>) config.get(SemanticsActions.INSTANCE.getSetProgress()).getAction()).invoke(value);
+                settle();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static String number(float value) {
+        return value == Math.rint(value) ? String.valueOf((int) value) : String.valueOf(value);
     }
 
     /** The semantics nodes of the open dialog, else of the top activity's windows (its content and popups), in screen order. */
@@ -580,5 +660,51 @@ public final class Phone {
             text.append(text.length() > 0 ? " " : "").append(part.getText());
         }
         return text.toString();
+    }
+
+    /** The phone's media store of internal sounds: three ringtones, which RingtoneManager lists (by title). */
+    public static final class Ringtones extends ContentProvider {
+        static final String[] TITLES = {"Bells", "Chimes", "Marimba"};
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            if (!uri.equals(MediaStore.Audio.Media.INTERNAL_CONTENT_URI) || selection == null || !selection.contains(MediaStore.Audio.AudioColumns.IS_RINGTONE)) {
+                return cursor;
+            }
+            for (int id = 1; id <= TITLES.length; id++) {
+                Object[] row = new Object[projection.length];
+                for (int column = 0; column < projection.length; column++) {
+                    row[column] = projection[column].equals(MediaStore.Audio.Media._ID) ? (Object) id : TITLES[id - 1];
+                }
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "audio/ogg";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
     }
 }

@@ -11,6 +11,8 @@ import android.bluetooth.le.BluetoothLeScanner;
 import android.bluetooth.le.ScanResult;
 import android.bluetooth.le.ScanSettings;
 import android.content.Intent;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -52,8 +54,8 @@ import standin.UpdateServer;
 @Config(instrumentedPackages = {"androidx.work"})
 public class StartSession {
     private static final String HELP = "commands: tap <label> (icon N, a switch by its text) | back | press (the tag's button) | bt off | bt on"
-            + " | allow / deny (answer for the next permission prompts and settings pages) | wait <hours> | pair (a second tag)"
-            + " | open (the app from the launcher) | quit";
+            + " | slide <value> (the slider on the screen) | allow / deny (answer for the next permission prompts and settings pages)"
+            + " | wait <hours> | pair (a second tag) | open (the app from the launcher) | camera (the camera app) | reboot | quit";
 
     private final Phone phone = new Phone();
     /** The stand-in tags in range, the bonded one first; pair adds a second. */
@@ -70,6 +72,9 @@ public class StartSession {
             }
         });
         phone.realTime = true;
+        // A phone's user build reports no leaked closeables (the framework's SortCursor, in which RingtoneManager lists the
+        // ringtones, never closes its guard).
+        dalvik.system.CloseGuard.setEnabled(false);
         // The phone's clock shows today's date.
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         // A phone draws a frame every 16 ms (Robolectric's own frames come at once and keep a looping animation busy).
@@ -132,6 +137,14 @@ public class StartSession {
                 if (!phone.tap(line.substring(4).trim())) {
                     System.out.println("(nothing to tap with that label)");
                 }
+            } else if (line.matches("slide \\d+(\\.\\d+)?")) {
+                if (!phone.slide(Float.parseFloat(line.substring(6)))) {
+                    System.out.println("(no slider to move)");
+                }
+            } else if (line.equals("camera")) {
+                phone.camera();
+            } else if (line.equals("reboot")) {
+                phone.reboot();
             } else if (line.equals("back")) {
                 phone.back();
             } else if (line.equals("press")) {
@@ -174,6 +187,8 @@ public class StartSession {
     private Set<String> shownNotices = Set.of();
     private boolean ringing;
     private boolean tagRinging;
+    private int shownTones;
+    private int shownPhotos;
     private int shownToasts;
     private int shownEvents;
     private Map<String, Boolean> shownConsents = Map.of();
@@ -186,6 +201,12 @@ public class StartSession {
         if (tags.get(0).ringing != tagRinging) {
             tagRinging = tags.get(0).ringing;
             System.out.println(tagRinging ? "(the tag rings)" : "(the tag stops ringing)");
+        }
+        for (; shownTones < tags.get(0).tonesPlayed.size(); shownTones++) {
+            System.out.println("(the tag plays tone " + tags.get(0).tonesPlayed.get(shownTones) + ")");
+        }
+        for (; shownPhotos < phone.photos; shownPhotos++) {
+            System.out.println("(the camera takes a photo)");
         }
         for (; shownOpened < phone.opened.size(); shownOpened++) {
             Intent intent = phone.opened.get(shownOpened);
@@ -209,14 +230,19 @@ public class StartSession {
             }
         }
         var feature = phone.services.get(TagFeatureService.class.getName());
-        boolean rings = feature != null && ((TagFeatureService) feature.get()).mediaPlayer != null
-                && ((TagFeatureService) feature.get()).mediaPlayer.isPlaying();
+        MediaPlayer player = feature == null ? null : ((TagFeatureService) feature.get()).mediaPlayer;
+        boolean rings = player != null && player.isPlaying();
         if (rings != ringing) {
-            System.out.println(rings ? "(the phone rings)" : "(the phone stops ringing)");
+            // What plays: the ringtone's uri the player was given, or the app's own sound; at the music stream's volume
+            AudioManager audio = phone.app.getSystemService(AudioManager.class);
+            System.out.println(!rings ? "(the phone stops ringing)" : "(the phone rings "
+                    + (shadowOf(player).getSourceResId() != 0 ? "the app's own sound" : ReflectionHelpers.getField(shadowOf(player).getDataSource(), "dataSource"))
+                    + " at volume " + audio.getStreamVolume(AudioManager.STREAM_MUSIC) + " of " + audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC) + ")");
             ringing = rings;
         }
         Activity top = phone.top();
-        System.out.println("== " + (top == null ? "the app is closed" : phone.settings != null ? "Settings" : top.getClass().getSimpleName()) + " ==");
+        System.out.println("== " + (phone.settings != null ? (phone.settings.getComponent() != null ? "Camera" : "Settings")
+                : top == null ? "the app is closed" : top.getClass().getSimpleName()) + " ==");
         for (String text : phone.screen()) {
             System.out.println("  " + text);
         }

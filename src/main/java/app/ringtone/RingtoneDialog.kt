@@ -271,8 +271,9 @@ fun RingtoneDialog(
                         ringtoneData = ringtone.second,
                         isSelected = selectedItem,
                         selected = playingTitle.value == ringtone.first,
-                        onPhoneSelected = { title, _ ->
-                            onRingtoneSelected(title)
+                        onPhoneSelected = { title, data ->
+                            // A phone ringtone is stored by its uri, as the player and the selection above read it
+                            onRingtoneSelected(if (ringtoneType == RingtoneType.PHONE) data.toString() else title)
                             playingTitle.value = title
                             coroutineScope.launch {
                                 // Each tap launches its own timer, and none is cancelled.

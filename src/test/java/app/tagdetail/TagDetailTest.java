@@ -194,8 +194,8 @@ public class TagDetailTest {
         });
     }
 
-    // RINGPHONESETTING: with the app exempt from battery optimisation, the ring-phone row opens the setting; its switch
-    // and volume slider are stored with the tag.
+    // RINGPHONESETTING: with the app exempt from battery optimisation, the ring-phone row opens the setting; its switch,
+    // volume slider and phone ringtone are stored with the tag.
     @Test
     public void theRingPhoneSwitchAndVolumeAreStored() throws Exception {
         shadowOf(app.getSystemService(android.os.PowerManager.class)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
@@ -209,6 +209,15 @@ public class TagDetailTest {
         await(() -> stored().cydaVex);
         slide(root, 100f);
         await(() -> stored().ringVolumeLevel == volume.VolumePriority.HIGH);
+
+        // a phone ringtone chosen in its dialog is stored by its uri, which the ring plays
+        Robolectric.buildContentProvider(start.Phone.Ringtones.class).create(android.provider.MediaStore.AUTHORITY);
+        List<ViewRootForTest> dialogs = new ArrayList<>();
+        ViewRootForTest.Companion.setOnViewCreatedCallback(dialog -> { dialogs.add(dialog); return Unit.INSTANCE; });
+        click(root, app.getString(com.motorola.tag.R.string.ringtone_title));
+        ViewRootForTest.Companion.setOnViewCreatedCallback(null);
+        click(clickable(dialogs.get(0), "Chimes"));
+        await(() -> "content://media/internal/audio/media/2".equals(stored().phoneRingtone));
     }
 
     // CAMERA: with notifications, the battery exemption and accessibility on, the camera row opens the feature; its
