@@ -403,6 +403,7 @@ public final class CompositionRoot extends TagAppComponent implements BaseBTStat
         public void inject(TagFeatureService service) {
             service.deviceClient = motoDeviceClient();
             service.tagRepository = tagRepository();
+            service.mTagStats = tagStats();
         }
 
         @Override

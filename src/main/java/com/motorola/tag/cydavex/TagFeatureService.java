@@ -34,6 +34,8 @@ import app.cydavex.OffTheCameraClickCallbackRunner;
 import app.cydavex.OffTheCameraClickContinuation;
 import app.cydavex.OffTheCydaVexCallbackRunner;
 import app.cydavex.OffTheCydaVexContinuation;
+import app.metrics2.StatKey;
+import app.metrics2.TagStats;
 import app.tags.TagRepository;
 import app.tags.TagsEntity;
 
@@ -60,7 +62,7 @@ import volume.VolumePriority;
 /**
  * The ring-phone ("CydaVex") and camera-button feature service. In the foreground it keeps a link to
  * each tag whose feature is on and listens for its button: a press rings the phone (looping, on the
- * speaker, at the tag's stored volume and ringtone) or, for a tag in camera mode, has
+ * speaker, at the tag's stored volume and ringtone, counted in the tag's daily stats) or, for a tag in camera mode, has
  * CameraFeatureAccessibilityService press the shutter. A press while the phone rings stops it, as
  * does the stop broadcast for that tag.
  */
@@ -99,6 +101,8 @@ public final class TagFeatureService extends InjectableService {
     public MotoDeviceClient deviceClient;
     @Inject
     public TagRepository tagRepository;
+    @Inject
+    public TagStats mTagStats;
     public final CoroutineScope serviceScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
     public AudioManager audioManager;
     public volatile MediaPlayer mediaPlayer;
@@ -282,6 +286,8 @@ public final class TagFeatureService extends InjectableService {
             lastDeviceAddress = address;
             lastRingTime = System.currentTimeMillis();
             cydaVex(address);
+            BuildersKt.launch(serviceScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    (scope, continuation) -> mTagStats.incrementMetricCount(address, StatKey.RING_PHONE_COUNT, continuation));
         }
     }
 

@@ -26,6 +26,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 import app.bluetooth.api.DeviceEntity;
 import app.bluetooth.api.MotoServiceConnector;
+import app.tags.TagMetrics;
 import app.tags.TagsEntity;
 
 import com.motorola.tag.MotoTagApplication;
@@ -36,6 +37,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import org.junit.After;
 import org.junit.Before;
@@ -121,6 +125,16 @@ public class TagFeatureServiceTest {
         return entity != null && entity.getDeviceInfo() != null && entity.getDeviceInfo().firmwareVersion != null;
     }
 
+    /** The rings of the phone from the tag counted for its daily stats. */
+    int ringsCounted() {
+        try {
+            TagMetrics metrics = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> TagsDatabase.Companion.getInstance(app).tagDao().getTagMetrics(ADDRESS, continuation));
+            return metrics == null ? 0 : metrics.cydaVexCount;
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     @Test
     public void aPressRingsThePhoneAtTheStoredVolumeUntilTheStopAction() throws Exception {
         storeTag(true, false, VolumePriority.HIGH);
@@ -132,6 +146,8 @@ public class TagFeatureServiceTest {
         assertTrue(service.mediaPlayer.isLooping());
         AudioManager audio = app.getSystemService(AudioManager.class);
         assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        // the ring counts in the tag's daily stats
+        waitFor(() -> ringsCounted() == 1);
 
         // what the ring-phone switch sends when it is turned off (CydaVexOffAction)
         app.sendBroadcast(new Intent("com.motorola.tag.cydavex.STOP_RING_PHONE_SERVICE").setPackage("com.motorola.tag")
