@@ -243,10 +243,10 @@ public final class Phone {
             if (services.get(name).get() instanceof AccessibilityService service) {
                 // The window in front: the page over the app, the app while one of its activities shows, else the launcher
                 AccessibilityNodeInfo window = AccessibilityNodeInfo.obtain();
-                window.setPackageName(settings != null ? (settings.getComponent() != null ? settings.getComponent().getPackageName() : "com.android.settings")
+                window.setPackageName(cameraInFront() ? CAMERA.getPackageName() : settings != null ? "com.android.settings"
                         : top() != null ? app.getPackageName() : "com.android.launcher3");
                 shadowOf(service).setRootInActiveWindow(window);
-                actions = settings != null && CAMERA.equals(settings.getComponent()) ? shadowOf(service).getGlobalActionsPerformed().size() : -1;
+                actions = cameraInFront() ? shadowOf(service).getGlobalActionsPerformed().size() : -1;
             }
             services.get(name).withIntent(intent).startCommand(0, ++startId);
             // The camera in front takes a photo when the service presses its shutter (the key the service sends)
@@ -381,6 +381,11 @@ public final class Phone {
         settle();
     }
 
+    /** Whether the camera app shows over the app. */
+    public boolean cameraInFront() {
+        return settings != null && CAMERA.equals(settings.getComponent());
+    }
+
     /** The phone starts again: the app's activities and services end, its notifications go, and the boot broadcasts go out. */
     public void reboot() {
         settings = null;
@@ -504,7 +509,7 @@ public final class Phone {
     public List<String> screen() {
         List<String> lines = new ArrayList<>();
         if (settings != null) {
-            lines.add(settings.getComponent() != null ? "(the camera's viewfinder; back returns)"
+            lines.add(cameraInFront() ? "(the camera's viewfinder; back returns)"
                     : "(the phone's settings: " + settings.getAction() + "; back returns to the app)");
             return lines;
         }

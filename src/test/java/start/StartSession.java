@@ -241,7 +241,7 @@ public class StartSession {
             ringing = rings;
         }
         Activity top = phone.top();
-        System.out.println("== " + (phone.settings != null ? (phone.settings.getComponent() != null ? "Camera" : "Settings")
+        System.out.println("== " + (phone.cameraInFront() ? "Camera" : phone.settings != null ? "Settings"
                 : top == null ? "the app is closed" : top.getClass().getSimpleName()) + " ==");
         for (String text : phone.screen()) {
             System.out.println("  " + text);
