@@ -15,6 +15,7 @@ import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
 import android.app.job.JobService;
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
 import android.content.ComponentName;
 import android.content.ContentProvider;
@@ -56,6 +57,7 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashSet;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -65,8 +67,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowJobService;
@@ -633,6 +639,7 @@ public final class Phone {
                     && (dialog == null || view.getRootView() == dialog.getWindow().getDecorView())) {
                 List<SemanticsNode> window = new ArrayList<>();
                 collect(root.getSemanticsOwner().getRootSemanticsNode(), window);
+                window.removeIf(node -> !node.getLayoutInfo().isPlaced());
                 // By place on the screen (the middle's height, then the left); one scrolled out of sight follows the node before it
                 Map<SemanticsNode, float[]> places = new java.util.IdentityHashMap<>();
                 float[] place = {0, 0};
@@ -710,6 +717,32 @@ public final class Phone {
         @Override
         public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
             return 0;
+        }
+    }
+
+    /**
+     * The phone's Bluetooth stack as an app's removeBond (hidden from the SDK) reaches it: the device is no longer paired,
+     * its links drop, and the system broadcasts the bond's change.
+     */
+    @Implements(BluetoothDevice.class)
+    public static class Bonds extends ShadowBluetoothDevice {
+        @RealObject BluetoothDevice device;
+
+        @Implementation
+        protected boolean removeBond() {
+            Application app = RuntimeEnvironment.getApplication();
+            BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
+            Set<BluetoothDevice> bonded = new HashSet<>(adapter.getBondedDevices());
+            if (!bonded.remove(device)) {
+                return false;
+            }
+            shadowOf(adapter).setBondedDevices(bonded);
+            setBondState(BluetoothDevice.BOND_NONE);
+            getBluetoothGatts().forEach(link -> shadowOf(link).notifyDisconnection(device.getAddress()));
+            app.sendBroadcast(new Intent(BluetoothDevice.ACTION_BOND_STATE_CHANGED).putExtra(BluetoothDevice.EXTRA_DEVICE, device)
+                    .putExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.BOND_NONE)
+                    .putExtra(BluetoothDevice.EXTRA_PREVIOUS_BOND_STATE, BluetoothDevice.BOND_BONDED));
+            return true;
         }
     }
 }

@@ -51,7 +51,8 @@ import standin.UpdateServer;
  */
 @RunWith(RobolectricTestRunner.class)
 // WorkManager reads the phone's clock (System.currentTimeMillis), so that wait moves it for its delayed work too.
-@Config(instrumentedPackages = {"androidx.work"})
+// An app's removeBond reaches the phone's Bluetooth stack (Phone.Bonds).
+@Config(instrumentedPackages = {"androidx.work"}, shadows = Phone.Bonds.class)
 public class StartSession {
     private static final String HELP = "commands: tap <label> (icon N, a switch by its text) | back | press (the tag's button) | bt off | bt on"
             + " | slide <value> (the slider on the screen) | allow / deny (answer for the next permission prompts and settings pages)"

@@ -59,10 +59,11 @@ import standin.StandInTag;
  * The tag graph (TAGDETAIL, MORE and its routes) and its view model against the stand-in tag, through the bound device
  * service: the screen shows the tag's name and battery, a tap on the ring card rings the tag and a second tap stops it; a
  * chosen ringtone reaches the tag and the database, and its dialog marks it when opened again; the ring-phone and camera
- * settings are stored; a missing permission leads to APP_PERMISSION, whose battery prompt opens the app's settings.
+ * settings are stored; a missing permission leads to APP_PERMISSION, whose battery prompt opens the app's settings; More's
+ * Remove tag leads to REMOVE_TAG, whose confirm unpairs the tag and closes the detail.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MotoTagApplication.class)
+@Config(application = MotoTagApplication.class, shadows = start.Phone.Bonds.class)
 public class TagDetailTest {
     static final String ADDRESS = "C8:9F:0C:F4:24:42";
 
@@ -80,7 +81,7 @@ public class TagDetailTest {
         app = (MotoTagApplication) RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
         tag = new StandInTag(app, ADDRESS);
-        client = new MotoDeviceClient(app);
+        client = ((app.bluetooth.CompositionRoot) app.e()).motoDeviceClient();
         client.bindToService2(bound -> Unit.INSTANCE);
         settle();
         repository = new TagRepository(TagsDatabase.Companion.getInstance(app).tagDao());
@@ -274,6 +275,31 @@ public class TagDetailTest {
         assertTrue(Robolectric.buildActivity(com.motorola.tag.ui.activities.TagDetailActivity.class, open).setup().get().isFinishing());
     }
 
+    // More's last row opens REMOVE_TAG in the detail as the app starts it; Cancel returns to More, and the confirm of Remove
+    // tag unpairs the tag and closes the detail.
+    @Test
+    public void removeTagUnpairsTheTagAndClosesTheDetail() {
+        List<ViewRootForTest> roots = new ArrayList<>();
+        ViewRootForTest.Companion.setOnViewCreatedCallback(view -> { roots.add(view); return Unit.INSTANCE; });
+        android.content.Intent open = new android.content.Intent(app, com.motorola.tag.ui.activities.TagDetailActivity.class)
+                .putExtra("extra", new TagDeviceState(ADDRESS, "STANDIN000000000001", "Keys", "03", ConnectionState.CONNECTED, true, 85, 0L, false));
+        android.app.Activity detail = NoInfiniteAnimations.around(() -> Robolectric.buildActivity(
+                com.motorola.tag.ui.activities.TagDetailActivity.class, open).setup().get());
+        settle();
+        ViewRootForTest root = findRoot(detail.getWindow().getDecorView());
+        String remove = app.getString(com.motorola.tag.R.string.remove_tag);
+        click(root, app.getString(com.motorola.tag.R.string.tc_error_header));
+        click(root, remove);
+        click(root, app.getString(com.motorola.tag.R.string.cancel_button));
+        assertTrue(texts(root).contains(app.getString(com.motorola.tag.R.string.details_title)));
+        click(root, remove);
+        click(root, remove);
+        ViewRootForTest.Companion.setOnViewCreatedCallback(null);
+        click(clickable(roots.get(roots.size() - 1), remove));
+        assertTrue(detail.isFinishing());
+        assertFalse(app.getSystemService(android.bluetooth.BluetoothManager.class).getAdapter().getBondedDevices().contains(tag.device));
+    }
+
     /** The tag graph as the detail activity shows it (TAGDETAIL first), for the stand-in tag as the device list hands it on. */
     ViewRootForTest showDetail() {
         host = Robolectric.buildActivity(ComponentActivity.class).setup();
@@ -333,6 +359,8 @@ public class TagDetailTest {
     }
 
     static List<SemanticsNode> nodes(ViewRootForTest root) {
+        // Robolectric draws no frames: the screen is laid out before it is read
+        root.measureAndLayoutForTest();
         List<SemanticsNode> out = new ArrayList<>();
         collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
         return out;

@@ -87,6 +87,7 @@ public final class NavGraphKt {
                 // the one call that passes a non-null argument list.
                 H1.p_2.a(builder, "APP_PERMISSION/{permissions}/{destination}", arguments, new S.a_2(1638017283, new PermissionRouteContent(tagDetailActivityViewModel, navController), true), 124);
                 H1.p_2.a(builder, "ACCESSIBILITY_DISCLAIMER", null, new S.a_2(-510383548, new TagDetailNavComposable(tagDetailActivityViewModel, navController), true), 126);
+                H1.p_2.a(builder, "REMOVE_TAG", null, new S.a_2(-1391247154, new RemoveTagRoute(tagDetailActivityViewModel, navController), true), 126);
                 return r6.l_2.a;
             }
         }

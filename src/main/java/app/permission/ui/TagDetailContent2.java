@@ -492,6 +492,11 @@ public final class TagDetailContent2 extends F6.l_2 implements E6.q_2 {
             composer.B();
             composer.A();
             composer.A();
+            // The last row opens REMOVE_TAG.
+            X.h_2 removeRowModifier = androidx.compose.foundation.e_2.c(androidx.compose.foundation.layout.d_2.f(modifier.n(fillMaxWidth),
+                    horizontalPadding, 0.0F, 0.0F, 0.0F, 14), true, new OpenRemoveTagAction(onFirmwareClick.$navigator), 6);
+            s1_2.b(n0.n_2.E(2131820609, composer), removeRowModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, n0.n_2.b(composer), composer, 0, 0, 65532);
             composer.f(-1698521310);
             // The dialog is composed only while showDialog holds true. dialogVisible reads the
             // value again for the dialog itself.
