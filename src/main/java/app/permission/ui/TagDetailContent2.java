@@ -28,7 +28,7 @@ import s0.e_2$a_2$d;
 
 /**
  * Content for the tag detail screen, called with three arguments. It lays out one column holding a
- * top action row, a second action row, a firmware row and a details card, plus a confirm dialog
+ * top action row, a second action row, a firmware row, a details card and a Remove tag row, plus a confirm dialog
  * while showDialog holds true. Whether the two action rows are enabled and faded depends on the
  * CONNECTED state of tagDeviceState.address in connectionStates.
  */
