@@ -13,6 +13,7 @@ import app.bluetooth.build.BuildFlags;
 import collections.ArrayUtils;
 import kotlin.jvm.internal.Intrinsics;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -29,7 +30,7 @@ public final class ConfigListenerHub extends DeviceConfigListener.Stub {
 
     public static final ConfigListenerHub INSTANCE = new ConfigListenerHub();
 
-    public static void addListener(String macAddress, DeviceConfigListener listener) {
+    public static synchronized void addListener(String macAddress, DeviceConfigListener listener) {
         Intrinsics.checkNotNullParameter(macAddress, "macAddress");
         Intrinsics.checkNotNullParameter(listener, "listener");
         CopyOnWriteArrayList<DeviceConfigListener> copyOnWriteArrayList = configListeners.get(macAddress);
@@ -54,7 +55,7 @@ public final class ConfigListenerHub extends DeviceConfigListener.Stub {
         }
     }
 
-    public static void removeListener(String macAddress, DeviceConfigListener listener) {
+    public static synchronized void removeListener(String macAddress, DeviceConfigListener listener) {
 
         Intrinsics.checkNotNullParameter(listener, "listener");
         // The emptied list stays in the map; addListener replaces it on the next add.
@@ -74,6 +75,17 @@ public final class ConfigListenerHub extends DeviceConfigListener.Stub {
         void run() throws RemoteException;
     }
 
+    private static List<DeviceConfig> copyOf(List<DeviceConfig> configs) {
+        if (configs == null) {
+            return null;
+        }
+        List<DeviceConfig> copy = new ArrayList<>(configs.size());
+        for (DeviceConfig config : configs) {
+            copy.add(config == null ? null : new DeviceConfig(config.configId, config.support, config.value));
+        }
+        return copy;
+    }
+
     private static void onMain(Report report) {
         new Handler(Looper.getMainLooper()).post(() -> {
             try {
@@ -89,7 +101,10 @@ public final class ConfigListenerHub extends DeviceConfigListener.Stub {
 
         // A null device looks up the null key, which addListener never fills, so nothing is
         // delivered.
-        CopyOnWriteArrayList<DeviceConfigListener> copyOnWriteArrayList = configListeners.get(device != null ? device.getAddress() : null);
+        CopyOnWriteArrayList<DeviceConfigListener> copyOnWriteArrayList;
+        synchronized (ConfigListenerHub.class) {
+            copyOnWriteArrayList = configListeners.get(device != null ? device.getAddress() : null);
+        }
         // Iteration runs over a snapshot of the list, so adds or removes made during dispatch
         // apply only to the next event.
         Iterator<DeviceConfigListener> it = copyOnWriteArrayList != null ? copyOnWriteArrayList.iterator() : null;
@@ -116,14 +131,18 @@ public final class ConfigListenerHub extends DeviceConfigListener.Stub {
      */
     @Override
     public void onConfigsReceived(BluetoothDevice device, final List<DeviceConfig> configs) throws RemoteException {
-        CopyOnWriteArrayList<DeviceConfigListener> copyOnWriteArrayList = configListeners.get(device != null ? device.getAddress() : null);
+        CopyOnWriteArrayList<DeviceConfigListener> copyOnWriteArrayList;
+        synchronized (ConfigListenerHub.class) {
+            copyOnWriteArrayList = configListeners.get(device != null ? device.getAddress() : null);
+        }
         Iterator<DeviceConfigListener> it = copyOnWriteArrayList != null ? copyOnWriteArrayList.iterator() : null;
+        final List<DeviceConfig> reported = copyOf(configs);
         if (it != null && it.hasNext()) {
             int i = 0;
             while (it.hasNext()) {
                 DeviceConfigListener next = it.next();
                 i++;
-                onMain(() -> next.onConfigsReceived(device, configs));
+                onMain(() -> next.onConfigsReceived(device, reported));
             }
             if (BuildFlags.DEBUG) {
                 Log.d(BuildFlags.LogTags.getLogTag(), "onConfigsChanged. Listener size for address " + (device != null ? device.getAddress() : null) + " , is: " + i);
