@@ -145,8 +145,8 @@ public final class MotoDeviceClient {
             deviceCounts.put(address, intValue + 1);
 
         } else {
-            // The count is set before the binder call. If that call fails, later adds only
-            // increment the count and do not retry the registration.
+            // The count is set before the binder call. If that call fails, the count and this
+            // caller's listeners are undone and null is returned, so a later add registers again.
             deviceCounts.put(address, 1);
             deviceEntity.registerStateListener(stateListenerRegistry);
             try {
@@ -155,6 +155,14 @@ public final class MotoDeviceClient {
                 deviceEntity.service.registerConfigListener(deviceEntity.device, configListenerHub);
             } catch (RemoteException e) {
                 Logger.error("DeviceEntity", "Binder calling failed: " + e.getMessage());
+                deviceCounts.remove(address);
+                deviceEntity.unregisterStateListener();
+                ConfigListenerHub.removeListener(address, configListener);
+                CopyOnWriteArrayList<DeviceStateListener> stateList = StateListenerRegistry.stateListeners.get(address);
+                if (stateList != null) {
+                    stateList.remove(stateListener);
+                }
+                return null;
             }
         }
 
