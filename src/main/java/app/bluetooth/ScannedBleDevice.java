@@ -45,9 +45,8 @@ public final class ScannedBleDevice {
 
     @Override
     public int hashCode() {
-        // Hashes every field, including rssi and battery, which equals does not compare.
-        return Objects.hash(this.name, this.bluetoothAddress, this.rssi, this.battery,
-                this.buttonPressedStatus, this.colorId, this.technology, this.mode, this.publicAddress);
+        // Constant, because equals matches across bluetooth and public addresses, so no field hash stays consistent with it.
+        return 0;
     }
 
     @Override
