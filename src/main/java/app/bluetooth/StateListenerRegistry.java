@@ -24,7 +24,7 @@ public final class StateListenerRegistry extends DeviceStateListener.Stub {
 
     public static final StateListenerRegistry INSTANCE = new StateListenerRegistry();
 
-    public static void addListener(String macAddress, DeviceStateListener listener) {
+    public static synchronized void addListener(String macAddress, DeviceStateListener listener) {
         CopyOnWriteArrayList<DeviceStateListener> list = stateListeners.get(macAddress);
         if (list == null) {
             list = new CopyOnWriteArrayList<>();
@@ -36,7 +36,7 @@ public final class StateListenerRegistry extends DeviceStateListener.Stub {
         list.addIfAbsent(listener);
     }
 
-    private static List<DeviceStateListener> listenersOf(BluetoothDevice device) {
+    private static synchronized List<DeviceStateListener> listenersOf(BluetoothDevice device) {
         List<DeviceStateListener> list = stateListeners.get(device != null ? device.getAddress() : null);
         return list != null ? list : new CopyOnWriteArrayList<>();
     }
