@@ -77,8 +77,8 @@ object AppUtils {
     }
 
     /**
-     * Every mode needs notification permission. CAMERA_CLICK also needs battery optimization ignored and
-     * the accessibility check to pass.
+     * Every mode needs notification permission. CAMERA_CLICK and BOTH also need battery optimization ignored
+     * and the accessibility check to pass.
      */
     @JvmStatic
     fun isFeatureEnabled(mode: TagFeatureService.StartMode, context: Context): Boolean {
@@ -95,7 +95,8 @@ object AppUtils {
                 val a11yOk = isAccessibilityServiceEnabled(context)
                 batteryOk && a11yOk
             }
-            TagFeatureService.StartMode.BOTH -> true
+            TagFeatureService.StartMode.BOTH ->
+                isBatteryOptimizationIgnored(context) && isAccessibilityServiceEnabled(context)
         }
     }
 
