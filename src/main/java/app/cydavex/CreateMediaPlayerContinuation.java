@@ -84,12 +84,20 @@ public final class CreateMediaPlayerContinuation extends SuspendLambda implement
                     usesBundledPlayer = false;
                 } else {
                     Log.d(ctx.logTag, "createMediaPlayer: " + uri);
+                    MediaPlayer freshPlayer = ctx.mediaPlayer;
+                    if (freshPlayer != null) {
+                        freshPlayer.release();
+                    }
                     ctx.mediaPlayer = MediaPlayer.create(ctx, 2131755016);
                 }
             } catch (Exception e) {
                 Log.e(ctx.logTag, "createMediaPlayer: ", e);
                 // Any failure to set the URI source falls back to the bundled sound.
                 // MediaPlayer.create can return null, which is why every later use null-checks.
+                MediaPlayer freshPlayer = ctx.mediaPlayer;
+                if (freshPlayer != null) {
+                    freshPlayer.release();
+                }
                 ctx.mediaPlayer = MediaPlayer.create(ctx, 2131755016);
             }
             MediaPlayer player2 = ctx.mediaPlayer;
