@@ -93,10 +93,13 @@ public final class FileLogger {
                         }
                         // If the timestamp failed, str is null and Writer.append writes the text
                         // "null" in its place.
-                        bufferedWriter.append((CharSequence) str);
-                        bufferedWriter.append((CharSequence) text2);
-                        bufferedWriter.newLine();
-                        bufferedWriter.close();
+                        try {
+                            bufferedWriter.append((CharSequence) str);
+                            bufferedWriter.append((CharSequence) text2);
+                            bufferedWriter.newLine();
+                        } finally {
+                            bufferedWriter.close();
+                        }
                         return l_2.a;
                     } catch (Throwable e2) {
                         // Errors here surface from the task, not from the try around the launch in
