@@ -119,11 +119,11 @@ public interface IDownloadService extends IInterface {
                 data.enforceInterface("com.motorola.otalib.aidl.IDownloadService");
                 String downloadId = data.readString();
                 String url = data.readString();
-                this.start(downloadId, url);
+                boolean started = this.start(downloadId, url);
                 // The exception header is written before the result int, matching the proxy's
                 // readException followed by readInt.
                 reply.writeNoException();
-                reply.writeInt(1);
+                reply.writeInt(started ? 1 : 0);
                 return true;
             } else if(code != 2) {
                 if(code != 3) {
@@ -165,9 +165,9 @@ public interface IDownloadService extends IInterface {
                         callback = (IDownloadServiceCallback)localInterface;
                     }
                 }
-                this.register(downloadId, callback);
+                boolean registered = this.register(downloadId, callback);
                 reply.writeNoException();
-                reply.writeInt(1);
+                reply.writeInt(registered ? 1 : 0);
                 return true;
             }
         }
