@@ -43,6 +43,7 @@ class LottieCompositionLoader(
                         }
                     }
                 }
+                return
             } catch (e1: Throwable) {
                 e = e1
                 failCount++
