@@ -29,7 +29,6 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
-import java.util.UUID
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 import metrics.LoggingPreferenceListener
@@ -94,12 +93,12 @@ object MetricsManager {
             preferences.edit().putString("config", Gson().toJson(metricConfig)).commit()
             // The 'Z' is literal text, so the string is correct only because the zone is set to
             // UTC on the next line.
-            val format: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+            val format: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
             format.timeZone = TimeZone.getTimeZone("UTC")
             val event = Event(
                 project = metricConfig.project,
                 platform = metricConfig.platform,
-                deviceId = UUID.randomUUID().toString(),
+                deviceId = deviceId,
                 operatingSystem = metricConfig.operatingSystem,
                 osVersion = android.os.Build.VERSION.RELEASE,
                 appVersion = metricConfig.appVersion,

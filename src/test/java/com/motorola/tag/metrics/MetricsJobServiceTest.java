@@ -179,6 +179,8 @@ public class MetricsJobServiceTest {
     public void aConsentChangeReachesTheServerAndTheSdkSettings() throws Exception {
         MetricsManager.initialize(context, true);
         awaitConsent(true);
+        // the SDK's event schema names this device by its id
+        assertEquals("a1b2c3d4", new JSONObject(context.getSharedPreferences("metric_preference", 0).getString("event", null)).getString("deviceId"));
         MetricsManager.INSTANCE.changeUserConsent(context, false);
 
         awaitConsent(false);
