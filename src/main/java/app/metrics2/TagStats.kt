@@ -12,6 +12,8 @@ import app.tags.TagRepository
 import auth.state.AuthState
 import auth.state.AppScopes
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import com.motorola.metricsV2.database.MetricsDatabase
 import org.json.JSONObject
 import java.util.Calendar
@@ -35,10 +37,14 @@ class TagStats(val context: Context) {
         val TAG = BuildFlags.LogTags.getLogTag()
     }
 
+    // The app holds one TagStats, so counts and the daily report take turns on its lock.
+    private val metricsLock = Mutex()
+
     /**
      * Reads the tag row, bumps one counter and writes the whole entity back.
      */
     suspend fun incrementMetricCount(address: String, statKey: StatKey) {
+        metricsLock.withLock {
         var tagEntity = mTagsRepository.dao.getTagMetrics(address)
         // An unknown address starts with every counter at zero, and the update below stores that
         // new row with one counter set to 1.
@@ -63,6 +69,7 @@ class TagStats(val context: Context) {
         if (BuildFlags.DEBUG) Log.d(TAG, "incrementMetricCount: entity $tagEntity")
 
         mTagsRepository.dao.insertTagMetrics(tagEntity)
+        }
     }
 
     /**
@@ -71,6 +78,7 @@ class TagStats(val context: Context) {
      */
     suspend fun logAllMetrics() {
         Log.i(TAG, "logAllMetrics: ")
+        metricsLock.withLock {
         val tags = mTagsRepository.dao.getAllTagsWithMetrics()
 
         val userConsent : Boolean = mPreferenceHelper.settingsPrefs.getBoolean(
@@ -297,6 +305,7 @@ class TagStats(val context: Context) {
         // stored counter restarts from zero for the next report. The early returns above skip it,
         // so counters keep growing while consent is off or no tags exist.
         mTagsRepository.dao.deleteAllMetrics()
+        }
 
         Log.d(MetricsManager.TAG, "uninitialize Metrics SDK ")
         // Stop listening for metrics preference changes
