@@ -166,6 +166,9 @@ public final class AppPermissionScreenKt {
         }
       } else if (context.checkSelfPermission(permission.permission) == 0) {
         statuses.put(permission, Boolean.TRUE);
+      } else {
+        statuses.put(permission, Boolean.FALSE);
+        allEnabled = false;
       }
     }
     if (allEnabled) {
