@@ -60,7 +60,7 @@ fun TitledDropdown(
 
     Column(modifier = modifier.padding(horizontal = 8.dp).fillMaxWidth()) {
         Row(
-            modifier = modifier.padding(top = 50.dp),
+            modifier = Modifier.padding(top = 50.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
             // When expanded is false only the leading button is dropped. The Spacer still pushes
@@ -99,7 +99,7 @@ fun TitledDropdown(
                     DropdownMenu(
                         expanded = showMenu.value,
                         onDismissRequest = { showMenu.value = false },
-                        modifier = modifier
+                        modifier = Modifier
                             .shadow(
                                 elevation = 6.dp,
                                 ambientColor = MenuShadowColor,
@@ -124,7 +124,7 @@ fun TitledDropdown(
                             text = {
                                 Text(
                                     text = stringResource(contentResId),
-                                    modifier = modifier.align(Alignment.CenterHorizontally)
+                                    modifier = Modifier.align(Alignment.CenterHorizontally)
                                 )
                             },
                             onClick = {
