@@ -35,15 +35,21 @@ private suspend fun playRingtone(
         // Stops and releases any previous player so only one ringtone plays at a time.
         mediaPlayerState.value?.stop()
         mediaPlayerState.value?.release()
+        mediaPlayerState.value = null
         Log.d(BuildFlags.LogTags.getLogTag(), "Ringtone Title: $title")
         if (title == "Default")
             // A "Default" title plays the bundled alert resource and ignores the uri.
             mediaPlayerState.value = MediaPlayer.create(ctx, R.raw.alert) // Default ringtone
         else {
             val fileToPlay = MediaPlayer()
-            fileToPlay.setDataSource(ctx, uri)
-            // Synchronous prepare; this runs on the IO dispatcher.
-            fileToPlay.prepare()
+            try {
+                fileToPlay.setDataSource(ctx, uri)
+                // Synchronous prepare; this runs on the IO dispatcher.
+                fileToPlay.prepare()
+            } catch (e: Exception) {
+                fileToPlay.release()
+                throw e
+            }
             mediaPlayerState.value = fileToPlay
         }
         mediaPlayerState.value?.setOnCompletionListener {
@@ -87,6 +93,7 @@ private suspend fun playbackProgress(
             {
                 onFinished()
                 mediaPlayerState.value?.stop()
+                break
             }
         }
     }catch (e: Exception) { e.printStackTrace() }
