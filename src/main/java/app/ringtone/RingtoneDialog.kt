@@ -47,6 +47,7 @@ import androidx.compose.ui.window.DialogProperties
 import app.bluetooth.build.BuildFlags
 import com.motorola.tag.R
 import com.motorola.tag.viewmodels.TagDetailActivityViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -174,7 +175,9 @@ fun RingtoneItem(
                 }
             } else {
                 Log.d(BuildFlags.LogTags.getLogTag(), "ItemPhoneRingtone: $ringtoneData")
-                onCustomSelected?.invoke(ringtoneData as Int)
+                LaunchedEffect(ringtoneData) {
+                    onCustomSelected?.invoke(ringtoneData as Int)
+                }
             }
         }
     }
@@ -231,6 +234,7 @@ fun RingtoneDialog(
 
     // Title of the ringtone being previewed, cleared again five seconds after it is set
     val playingTitle = remember { mutableStateOf<String?>(null) }
+    val clearJob = remember { mutableStateOf<Job?>(null) }
 
     // Phone selections are compared as strings and other types as Int ids; the cast to Any lets
     // one value hold either.
@@ -275,8 +279,9 @@ fun RingtoneDialog(
                             // A phone ringtone is stored by its uri, as the player and the selection above read it
                             onRingtoneSelected(if (ringtoneType == RingtoneType.PHONE) data.toString() else title)
                             playingTitle.value = title
-                            coroutineScope.launch {
-                                // Each tap launches its own timer, and none is cancelled.
+                            clearJob.value?.cancel()
+                            clearJob.value = coroutineScope.launch {
+                                // Each tap launches its own timer and cancels the previous one.
                                 delay(5000)
                                 playingTitle.value = null
                             }
