@@ -14,7 +14,7 @@ internal class AsyncTypefaceCache {
      * resolver again.
      */
     fun putCache(font: Font, key: FontLoader, result: Any?) {
-        val cacheKey = Key(font, null)
+        val cacheKey = Key(font, key)
         synchronized(lock) {
             if (result == null) {
                 loaderCache.put(cacheKey, AsyncTypefaceResult(null))
@@ -29,7 +29,7 @@ internal class AsyncTypefaceCache {
         key: FontLoader,
         resolver: suspend () -> Any?,
     ): Any? {
-        val cacheKey = Key(font, null)
+        val cacheKey = Key(font, key)
         synchronized(lock) {
             val cachedValue = fontCache.get(cacheKey) ?: loaderCache.get(cacheKey)
             if (cachedValue != null) {
