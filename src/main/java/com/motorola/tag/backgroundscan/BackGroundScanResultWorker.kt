@@ -17,6 +17,7 @@ import app.bluetooth.build.BuildFlags
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.launch
 import app.bluetooth.util.JobStoreAdapter.logMessage
 import backgroundscan.BackGroundDeviceScanner
@@ -94,10 +95,12 @@ class BackGroundScanResultWorker(
 
     private var deviceAddress : String? = null
     /**
-     * Rendezvous channel with no buffer: each send waits for the single receive in doWork, so
-     * results are handed over one at a time.
+     * Unlimited channel: a send never waits, so results sent after doWork has received its
+     * single result stay buffered instead of blocking.
      */
-    private val resultChannel = Channel<ConnectionResult>()
+    private val resultChannel = Channel<ConnectionResult>(Channel.UNLIMITED)
+
+    private val deviceDeleted = AtomicBoolean(false)
 
 
     /**
@@ -172,6 +175,7 @@ class BackGroundScanResultWorker(
                 // State 0 is a disconnect and counts as a failed connection. Any other state sends
                 // nothing, and doWork keeps waiting.
                 0 -> {
+                    device?.let { deleteDevice(it) }
                     val connectionResult = ConnectionResult.CONNECTION_FAILED
 
                     resume(connectionResult)
@@ -202,7 +206,7 @@ class BackGroundScanResultWorker(
                     // disconnecting in any case
                     mTagManagerClient.disconnectDevice(this@run)
                     // Deletes with the same two listeners that addDevice registered.
-                    mTagManagerClient.deleteDevice(device, this@DeviceStateListener, configListener)
+                    deleteDevice(device)
                 }
             }
         }
@@ -266,6 +270,7 @@ class BackGroundScanResultWorker(
 
             } else {
                 Log.d(TAG, "In gatt connection failed ")
+                deleteDevice(device)
                 //set pair result to false
                 resume(ConnectionResult.CONNECTION_FAILED)
             }
@@ -274,11 +279,20 @@ class BackGroundScanResultWorker(
 
 
     /**
+     * Deletes the device with the two listeners that addDevice registered, once: a disconnect
+     * reported after onReady's delete must not lower another holder's count.
+     */
+    private fun deleteDevice(device: BluetoothDevice) {
+        if (deviceDeleted.compareAndSet(false, true)) {
+            mTagManagerClient.deleteDevice(device, deviceStateListener, configListener)
+        }
+    }
+
+    /**
      * Send event to the waiting coroutine
      */
     private fun resume(connectionResult: ConnectionResult) {
-        // Sending from a separate coroutine keeps the binder callback thread from blocking while
-        // the send waits for the receiver.
+        // Sending from a separate coroutine keeps the binder callback thread free.
         CoroutineScope(Dispatchers.IO).launch {
             resultChannel.send(connectionResult)
         }
