@@ -119,7 +119,7 @@ class CameraFeatureAccessibilityService : InjectableAccessibilityService() {
             // search through the nodes to find camera shutter button
             for (i in rootNode.childCount - 1 downTo 0) {
               val tempRect = Rect()
-              rootNode.getChild(i).getBoundsInScreen(tempRect)
+              rootNode.getChild(i)?.getBoundsInScreen(tempRect) ?: continue
               if (tempRect.bottom > maxbottom) {
                 maxbottom = tempRect.bottom
                 takePictureButton = rootNode.getChild(i)
