@@ -191,9 +191,9 @@ public final class TagFeatureService extends InjectableService {
                 .setContentText(getString(R.string.ring_phone_description))
                 .build();
         startForeground(NOTIFICATION_ID, notification);
-        String action = intent == null ? null : intent.getAction();
+        String action = intent == null ? "com.motorola.tag.START_RING_PHONE_CAMERA" : intent.getAction();
         if (action != null) {
-            String address = intent.getStringExtra("deviceAddress");
+            String address = intent == null ? null : intent.getStringExtra("deviceAddress");
             Runnable start = () -> startFeature(action, address == null ? "" : address);
             if (deviceClient.bound) {
                 start.run();
@@ -230,7 +230,7 @@ public final class TagFeatureService extends InjectableService {
         mCydaVexDevicesList.clear();
         mCameraDevices.clear();
         for (String address : addresses) {
-            BluetoothDevice device = findBondedDevice(address);
+            BluetoothDevice device = getBluetoothDevice(address);
             if (device != null) {
                 deviceClient.deleteDevice(device, stateListener, configListener);
             }

@@ -160,6 +160,16 @@ public class TagFeatureServiceTest {
         assertTrue(shadowOf(service).isStoppedBySelf());
     }
 
+    // The system restarts the sticky service with no intent after it ended the process: the stored tags are linked again.
+    @Test
+    public void aRestartWithNoIntentLinksTheStoredTagsAgain() throws Exception {
+        storeTag(true, false, VolumePriority.HIGH);
+        services.add(Robolectric.buildService(TagFeatureService.class).create());
+        TagFeatureService service = services.get(0).get();
+        service.onStartCommand(null, 0, 1);
+        waitFor(() -> linked(service));
+    }
+
     // The ring is in place once a press is handled, so a press right after it stops it instead of starting a second one.
     @Test
     public void aPressRightAfterTheFirstStopsTheRing() throws Exception {
