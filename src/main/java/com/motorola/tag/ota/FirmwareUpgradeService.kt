@@ -161,7 +161,7 @@ class FirmwareUpgradeService : BaseOtaService() {
                 // Library updates are acted on only while clientRequestStarted is set. The flag is
                 // cleared on every connection to the library and in onDestroy.
                 if (clientRequestStarted) {
-                    InstallStatusInfo.fromJsonString(updateInfo)?.let {
+                    mainHandler.post { InstallStatusInfo.fromJsonString(updateInfo)?.let {
                         val device = viewModel.trackers.value?.get(it.accSerialNumber)?.entity
                         if (device?.getDevice() != null) {
                             val deviceInfo = device.getDeviceInfo()
@@ -243,7 +243,7 @@ class FirmwareUpgradeService : BaseOtaService() {
                         } else {
                             Log.i(TAG, "Response from lib before adding to list")
                         }
-                    }
+                    } }
                 }
             }
 
@@ -266,7 +266,11 @@ class FirmwareUpgradeService : BaseOtaService() {
             override fun onServiceDisconnected(componentName: ComponentName?) {
                 Log.d(TAG, "onServiceDisconnected, name: $componentName")
                 // Losing the library stops this service and removes its foreground notification.
-                otaLibService?.unregisterCallbacks()
+                try {
+                    otaLibService?.unregisterCallbacks()
+                } catch (exception: RemoteException) {
+                    Log.e(TAG, "unregisterCallbacks failed: ${exception.message}")
+                }
                 otaLibService = null
                 stopForeground(STOP_FOREGROUND_REMOVE)
                 stopSelf()
@@ -277,6 +281,15 @@ class FirmwareUpgradeService : BaseOtaService() {
         super.onDestroy()
         Log.d(TAG, "onDestroy")
         clientRequestStarted = false
+        otaLibService?.let {
+            try {
+                it.unregisterCallbacks()
+            } catch (exception: RemoteException) {
+                Log.e(TAG, "unregisterCallbacks failed: ${exception.message}")
+            }
+            unbindService(otaLibConnection)
+            otaLibService = null
+        }
     }
 
     override fun onCreate() {
