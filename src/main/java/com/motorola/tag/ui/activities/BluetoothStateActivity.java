@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Lambda;
 public class BluetoothStateActivity extends h.e_2 {
     public static final String LOG_TAG = BuildFlags.LogTags.getLogTag();
     public e.e_2 launcher;
+    private e.e_2 registeredLauncher;
     public final Lazy bluetoothManagerLazy;
     public final BroadcastReceiver stateReceiver;
 
@@ -143,9 +144,14 @@ public class BluetoothStateActivity extends h.e_2 {
     public final void onStart() {
         super.onStart();
         // Registers the activity result launcher used to request enabling Bluetooth.
+        // It is registered once; the lifecycle observer reattaches the callback on each start.
+        if (this.registeredLauncher != null) {
+            this.launcher = this.registeredLauncher;
+            return;
+        }
         f.d_2 contract = new f.d_2();
         D.q_2 callback = new D.q_2();
-        // The shared counter makes each key unique, so every onStart registers a new entry in the
+        // The shared counter makes each key unique, so each registration adds a new entry in the
         // registry.
         String key = "activity_rq#" + u.getAndIncrement();
         e.g_2 registry = this.v;
@@ -165,6 +171,7 @@ public class BluetoothStateActivity extends h.e_2 {
         lifecycleContainer.b.add(observer);
         map.put(key, lifecycleContainer);
         this.launcher = new e.e_2(registry, key, contract);
+        this.registeredLauncher = this.launcher;
     }
 
     @Override
