@@ -132,12 +132,11 @@ class MyDeviceScreenViewModel : ViewModel() {
                             // Only one `addDevice2`/`connectDevice` sequence runs per address. The
                             // entry is cleared on disconnect, on a non-Moto connect, in `onReady`,
                             // or when `connectDevice` fails.
-                            if (!connectingAddresses.contains(bluetoothDevice.address)) {
+                            if (synchronized(connectingAddresses) { connectingAddresses.add(bluetoothDevice.address) }) {
                                 if (DEBUG) Log.d(
                                     TAG,
                                     "adding to the mTagsConnect list"
                                 )
-                                connectingAddresses.add(bluetoothDevice.address)
                                 addAndConnectTag(bluetoothDevice)
                             } else {
                                 Log.d(
@@ -230,7 +229,7 @@ class MyDeviceScreenViewModel : ViewModel() {
             if (device == null || device.address == null) return
             when (status) {
                 BluetoothProfile.STATE_DISCONNECTED -> {
-                    connectingAddresses.remove(device.address)
+                    synchronized(connectingAddresses) { connectingAddresses.remove(device.address) }
                     Log.d(
                         TAG,
                         "onConnectStateChanged: device disconnected"
@@ -251,7 +250,7 @@ class MyDeviceScreenViewModel : ViewModel() {
                         )
 
                         // Remove from the active gatt connection list
-                        connectingAddresses.remove(device.address)
+                        synchronized(connectingAddresses) { connectingAddresses.remove(device.address) }
                         viewModelScope.launch(
                             Dispatchers.IO
                         ) {
@@ -337,7 +336,7 @@ class MyDeviceScreenViewModel : ViewModel() {
                     )
 
                     // Remove from the active gatt connection list
-                    connectingAddresses.remove(device.address)
+                    synchronized(connectingAddresses) { connectingAddresses.remove(device.address) }
                 }
             }
         }
@@ -392,7 +391,7 @@ class MyDeviceScreenViewModel : ViewModel() {
             } else {
                 // In Gatt connection failure, remove the device from the
                 // active gatt connection list.
-                connectingAddresses.remove(address)
+                synchronized(connectingAddresses) { connectingAddresses.remove(address) }
                 Log.e(
                     TAG, "Gatt connection failed status= " + gattConnectionStatus + " : "
                 )
@@ -403,11 +402,11 @@ class MyDeviceScreenViewModel : ViewModel() {
     override fun onCleared() {
         if (DEBUG) Log.d(
             TAG,
-            "onCleared: Active connections " + connectingAddresses.joinToString()
+            "onCleared: Active connections " + synchronized(connectingAddresses) { connectingAddresses.joinToString() }
         )
         // Each address is disconnected in its own try block, so one failure does not stop the
         // rest.
-        connectingAddresses.forEach { address ->
+        synchronized(connectingAddresses) { connectingAddresses.toList() }.forEach { address ->
             try {
                 val deviceEntity = mTagManagerClient.deviceEntities[address]
                 deviceEntity?.disconnect()
@@ -620,6 +619,7 @@ class MyDeviceScreenViewModel : ViewModel() {
      * Adds `updatedItem` if not present, otherwise merges its nearby flag. `isEmptyState` is then
      * refreshed on the main thread.
      */
+    @Synchronized
     fun updateTagsList(updatedItem: TagDeviceState) {
         if (DEBUG) Log.d(
             TAG,
