@@ -103,7 +103,7 @@ class TagDetailActivityViewModel : ViewModel() {
     val deviceStateListener = object : DeviceStateListener.Stub() {
         override fun onDeviceInfoChanged(device: BluetoothDevice, info: DeviceInfo?) {
             if (BuildFlags.DEBUG) Log.d(TAG, "In onInfoChanged() : device : $device $info")
-            deviceInfos.value[device.address] = info
+            deviceInfos.value = HashMap(deviceInfos.value).apply { put(device.address, info) }
         }
 
         @SuppressLint("MissingPermission")
@@ -358,7 +358,7 @@ class TagDetailActivityViewModel : ViewModel() {
                 conStateMap[it.address] = ConnectionState.CONNECTED
                 connectionStates.value = conStateMap
                 val entity = mTagManagerClient.getDeviceEntity2(it.address)
-                deviceInfos.value[it.address] = entity?.deviceInfo
+                deviceInfos.value = HashMap(deviceInfos.value).apply { put(it.address, entity?.deviceInfo) }
 
                 viewModelScope.launch(Dispatchers.IO) {
                     addAndConnectDevice(it)
