@@ -110,6 +110,7 @@ public final class MetricTypeImpl implements MetricType {
                     return kotlin.Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
+                    _stmt.close();
                 }
             }
         }, $completion);
