@@ -117,6 +117,13 @@ public final class DeviceProxy {
     } catch (IOException e) {
         Logger.error(e, "IOException happened when load fw file.");
         return null;
+    } finally {
+        if (input != null) {
+            try {
+                input.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
   }
 
@@ -153,6 +160,7 @@ public final class DeviceProxy {
     if (this.handler != null) {
         // Drops every write and report still queued on the handler.
         this.handler.removeCallbacksAndMessages((Object)null);
+        this.handler.getLooper().quitSafely();
     }
 
     this.resetState();
@@ -478,6 +486,9 @@ public final class DeviceProxy {
     synchronized(this.lock) {
         // The upgrader is replaced before the image is loaded, so a failed load still discards the
         // previous one.
+        if (this.otaUpgrader != null) {
+            ((BleDeviceManager)this.otaUpgrader.transport).cancelAndDisconnect();
+        }
         this.otaUpgrader = this.createOtaUpgrader(targetDevice);
         byte[] image = this.loadOtaFile(filePath, uri);
         if (image == null) {
