@@ -455,7 +455,7 @@ public final class ProxyTask implements Runnable {
                             keyMessage.append(identifier == null ? "" : ByteUtils.bytesToHex(identifier).toUpperCase(Locale.ENGLISH));
                             Logger.debug("DeviceProxy", keyMessage.toString());
                         }
-                    } else if (featureId == 8) {
+                    } else if (featureId == 8 && subFeatureId != 0) {
                         if (subFeatureId == 1) {
                             List<TagUsageLog> currentLogList = info.features;
                             if ((currentLogList == null ? 0 : currentLogList.size()) > 0) {
