@@ -15,7 +15,8 @@ import java.util.TimeZone
 import java.util.UUID
 
 /**
- * Posts the daily stats event built from the stored metric map, then clears the stored daily stats.
+ * Posts the daily stats event built from the stored metric map, then clears the stored daily stats
+ * once the post succeeds.
  * Returns without posting or clearing when there is no event schema or no metric map.
  */
 suspend fun PostDailyStatsCoroutine(repository: MetricsRepository, context: Context) {
@@ -33,7 +34,7 @@ suspend fun PostDailyStatsCoroutine(repository: MetricsRepository, context: Cont
             dailyEvent.metrics = parsedMetrics.map { Metric(it.key, it.value) }
             dailyEvent.requestId = UUID.randomUUID().toString()
             // The literal 'Z' is only correct because the zone is set to UTC on the next line.
-            val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+            val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
             sdf.timeZone = TimeZone.getTimeZone("UTC")
             dailyEvent.lastUpdateDate = sdf.format(Date())
         } else {
@@ -52,6 +53,7 @@ suspend fun PostDailyStatsCoroutine(repository: MetricsRepository, context: Cont
         Log.d(DebugLog.logTag(), "Daily stats post success")
     } else {
         Log.e(DebugLog.logTag(), "Daily stats post failed")
+        return
     }
 
     // Clearing runs in the data source's own scope
