@@ -102,6 +102,9 @@ private fun ObserveEntries(
                         // when the entry was already added by the filter.
                         dialogsToDisplay.add(entry)
                     }
+                } else if (event == Lifecycle.Event.ON_STOP) {
+                    // A STOPPED dialog is no longer shown.
+                    dialogsToDisplay.remove(entry)
                 }
             }
             // Adding an observer replays events up to the current state, so an entry that is
