@@ -94,8 +94,8 @@ public final class FileLogger {
                         // If the timestamp failed, str is null and Writer.append writes the text
                         // "null" in its place.
                         try {
-                            bufferedWriter.append((CharSequence) str);
-                            bufferedWriter.append((CharSequence) text2);
+                            bufferedWriter.append(str);
+                            bufferedWriter.append(text2);
                             bufferedWriter.newLine();
                         } finally {
                             bufferedWriter.close();
