@@ -8,6 +8,7 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.util.Log;
 
+import com.motorola.tag.R;
 import com.motorola.tag.cydavex.TagFeatureService;
 
 import E6.Function2;
@@ -88,7 +89,7 @@ public final class CreateMediaPlayerContinuation extends SuspendLambda implement
                     if (freshPlayer != null) {
                         freshPlayer.release();
                     }
-                    ctx.mediaPlayer = MediaPlayer.create(ctx, 2131755016);
+                    ctx.mediaPlayer = MediaPlayer.create(ctx, R.raw.ring_sound);
                 }
             } catch (Exception e) {
                 Log.e(ctx.logTag, "createMediaPlayer: ", e);
@@ -98,7 +99,7 @@ public final class CreateMediaPlayerContinuation extends SuspendLambda implement
                 if (freshPlayer != null) {
                     freshPlayer.release();
                 }
-                ctx.mediaPlayer = MediaPlayer.create(ctx, 2131755016);
+                ctx.mediaPlayer = MediaPlayer.create(ctx, R.raw.ring_sound);
             }
             MediaPlayer player2 = ctx.mediaPlayer;
             if (player2 != null) {
@@ -118,8 +119,7 @@ public final class CreateMediaPlayerContinuation extends SuspendLambda implement
                 player5.setOnCompletionListener(new CompletionListener(ctx));
             }
             AudioManager audioManager = ctx.audioManager;
-            // 2 = GET_DEVICES_OUTPUTS
-            AudioDeviceInfo[] devices = audioManager != null ? audioManager.getDevices(2) : null;
+            AudioDeviceInfo[] devices = audioManager != null ? audioManager.getDevices(AudioManager.GET_DEVICES_OUTPUTS) : null;
             Object speaker = null;
             if ((devices != null)) {
                 // Look for the built-in speaker (TYPE_BUILTIN_SPEAKER = 2) among the outputs.
