@@ -33,19 +33,19 @@ public final class ConfigListenerHub extends DeviceConfigListener.Stub {
     public static synchronized void addListener(String macAddress, DeviceConfigListener listener) {
         Intrinsics.checkNotNullParameter(macAddress, "macAddress");
         Intrinsics.checkNotNullParameter(listener, "listener");
-        CopyOnWriteArrayList<DeviceConfigListener> copyOnWriteArrayList = configListeners.get(macAddress);
+        CopyOnWriteArrayList<DeviceConfigListener> listeners = configListeners.get(macAddress);
         // An empty list left behind by removeListener counts as absent and is replaced by a new
         // one-element list.
-        if (copyOnWriteArrayList != null && !copyOnWriteArrayList.isEmpty()) {
+        if (listeners != null && !listeners.isEmpty()) {
 
             // A listener that is already present is not added twice, so it is notified once per
             // event.
-            if (!copyOnWriteArrayList.contains(listener)) {
+            if (!listeners.contains(listener)) {
                 if (BuildFlags.DEBUG) {
                     Log.d(BuildFlags.LogTags.getLogTag(), "ConfigListener. Subsequent add for macAddress: " + macAddress + "\t listner : " + listener);
                 }
-                copyOnWriteArrayList.add(listener);
-                configListeners.put(macAddress, copyOnWriteArrayList);
+                listeners.add(listener);
+                configListeners.put(macAddress, listeners);
             }
         } else {
             if (BuildFlags.DEBUG) {
@@ -63,9 +63,9 @@ public final class ConfigListenerHub extends DeviceConfigListener.Stub {
             if (BuildFlags.DEBUG) {
                 Log.d(BuildFlags.LogTags.getLogTag(), "ConfigListener. Remove for macAddress: " + macAddress+ "\t listner : " + listener);
             }
-            CopyOnWriteArrayList<DeviceConfigListener> copyOnWriteArrayList = configListeners.get(macAddress);
-            if (copyOnWriteArrayList != null) {
-                copyOnWriteArrayList.remove(listener);
+            CopyOnWriteArrayList<DeviceConfigListener> listeners = configListeners.get(macAddress);
+            if (listeners != null) {
+                listeners.remove(listener);
             }
         }
     }
@@ -101,13 +101,13 @@ public final class ConfigListenerHub extends DeviceConfigListener.Stub {
 
         // A null device looks up the null key, which addListener never fills, so nothing is
         // delivered.
-        CopyOnWriteArrayList<DeviceConfigListener> copyOnWriteArrayList;
+        CopyOnWriteArrayList<DeviceConfigListener> listeners;
         synchronized (ConfigListenerHub.class) {
-            copyOnWriteArrayList = configListeners.get(device != null ? device.getAddress() : null);
+            listeners = configListeners.get(device != null ? device.getAddress() : null);
         }
         // Iteration runs over a snapshot of the list, so adds or removes made during dispatch
         // apply only to the next event.
-        Iterator<DeviceConfigListener> it = copyOnWriteArrayList != null ? copyOnWriteArrayList.iterator() : null;
+        Iterator<DeviceConfigListener> it = listeners != null ? listeners.iterator() : null;
         // the value as reported now, as a binder call hands it over, since the service changes its config in place
         DeviceConfig reported = config == null ? null : new DeviceConfig(config.configId, config.support, config.value);
         if (it != null && it.hasNext()) {
@@ -131,11 +131,11 @@ public final class ConfigListenerHub extends DeviceConfigListener.Stub {
      */
     @Override
     public void onConfigsReceived(BluetoothDevice device, final List<DeviceConfig> configs) throws RemoteException {
-        CopyOnWriteArrayList<DeviceConfigListener> copyOnWriteArrayList;
+        CopyOnWriteArrayList<DeviceConfigListener> listeners;
         synchronized (ConfigListenerHub.class) {
-            copyOnWriteArrayList = configListeners.get(device != null ? device.getAddress() : null);
+            listeners = configListeners.get(device != null ? device.getAddress() : null);
         }
-        Iterator<DeviceConfigListener> it = copyOnWriteArrayList != null ? copyOnWriteArrayList.iterator() : null;
+        Iterator<DeviceConfigListener> it = listeners != null ? listeners.iterator() : null;
         final List<DeviceConfig> reported = copyOf(configs);
         if (it != null && it.hasNext()) {
             int i = 0;

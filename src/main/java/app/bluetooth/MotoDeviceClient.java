@@ -130,10 +130,8 @@ public final class MotoDeviceClient {
         // The caller's listeners go into the shared registries on every call. The hub ignores a
         // listener that is already present for the address.
         StateListenerRegistry stateListenerRegistry = StateListenerRegistry.INSTANCE;
-        stateListenerRegistry.getClass();
         StateListenerRegistry.addListener(address, stateListener);
         ConfigListenerHub configListenerHub = ConfigListenerHub.INSTANCE;
-        configListenerHub.getClass();
         ConfigListenerHub.addListener(address, configListener);
         Log.d(TAG, "addDevice() deviceEntity : " + deviceEntity);
 
@@ -283,22 +281,18 @@ public final class MotoDeviceClient {
         }
 
         Log.d(TAG, "Delete device " + address + ". Count after delete = " + deviceCounts.get(address) + "\t addCount : " + d);
-        StateListenerRegistry stateListenerRegistry = StateListenerRegistry.INSTANCE;
         Intrinsics.checkNotNull(address);
-        stateListenerRegistry.getClass();
         Intrinsics.checkNotNullParameter(stateListener, "listener");
         // The list stays in the map even when it is emptied.
         if (StateListenerRegistry.stateListeners.containsKey(address)) {
             if (BuildFlags.DEBUG) {
                 Log.d(BuildFlags.LogTags.getLogTag(), "StateListener. Remove for macAddress: ".concat(address));
             }
-            CopyOnWriteArrayList<DeviceStateListener> copyOnWriteArrayList = StateListenerRegistry.stateListeners.get(address);
-            if (copyOnWriteArrayList != null) {
-                copyOnWriteArrayList.remove(stateListener);
+            CopyOnWriteArrayList<DeviceStateListener> listeners = StateListenerRegistry.stateListeners.get(address);
+            if (listeners != null) {
+                listeners.remove(stateListener);
             }
         }
-        ConfigListenerHub configListenerHub = ConfigListenerHub.INSTANCE;
-        configListenerHub.getClass();
         ConfigListenerHub.removeListener(address, configListener);
         if (d == 0) {
 
