@@ -6,6 +6,7 @@ import K.i_2$a_2$a;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.util.Log;
 
 import androidx.compose.ui.node.e_2$a;
@@ -164,7 +165,7 @@ public final class AppPermissionScreenKt {
           statuses.put(permission, Boolean.FALSE);
           allEnabled = false;
         }
-      } else if (context.checkSelfPermission(permission.permission) == 0) {
+      } else if (context.checkSelfPermission(permission.permission) == PackageManager.PERMISSION_GRANTED) {
         statuses.put(permission, Boolean.TRUE);
       } else {
         statuses.put(permission, Boolean.FALSE);
