@@ -32,6 +32,7 @@ import app.devices.ui.TagDeviceState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.util.Collections
 import app.tags.TagRepository
 import app.tags.TagsEntity
 import app.bluetooth.build.AppUtils
@@ -58,9 +59,11 @@ class MyDeviceScreenViewModel : ViewModel() {
 
     /**
      * Addresses whose Gatt connection is in progress or established.
-     * No new connection attempt is made for the addresses present in this set.
+     * No new connection attempt is made for the addresses present in this set. Scan results and
+     * binder callbacks change it from several threads, so each add and remove is atomic and a walk
+     * over it holds its lock.
      */
-    private val connectingAddresses = LinkedHashSet<String>()
+    private val connectingAddresses: MutableSet<String> = Collections.synchronizedSet(LinkedHashSet())
 
     /**
      * Callback for devices found in scans
@@ -132,7 +135,7 @@ class MyDeviceScreenViewModel : ViewModel() {
                             // Only one `addDevice2`/`connectDevice` sequence runs per address. The
                             // entry is cleared on disconnect, on a non-Moto connect, in `onReady`,
                             // or when `connectDevice` fails.
-                            if (synchronized(connectingAddresses) { connectingAddresses.add(bluetoothDevice.address) }) {
+                            if (connectingAddresses.add(bluetoothDevice.address)) {
                                 if (DEBUG) Log.d(
                                     TAG,
                                     "adding to the mTagsConnect list"
@@ -229,7 +232,7 @@ class MyDeviceScreenViewModel : ViewModel() {
             if (device == null || device.address == null) return
             when (status) {
                 BluetoothProfile.STATE_DISCONNECTED -> {
-                    synchronized(connectingAddresses) { connectingAddresses.remove(device.address) }
+                    connectingAddresses.remove(device.address)
                     Log.d(
                         TAG,
                         "onConnectStateChanged: device disconnected"
@@ -250,7 +253,7 @@ class MyDeviceScreenViewModel : ViewModel() {
                         )
 
                         // Remove from the active gatt connection list
-                        synchronized(connectingAddresses) { connectingAddresses.remove(device.address) }
+                        connectingAddresses.remove(device.address)
                         viewModelScope.launch(
                             Dispatchers.IO
                         ) {
@@ -336,7 +339,7 @@ class MyDeviceScreenViewModel : ViewModel() {
                     )
 
                     // Remove from the active gatt connection list
-                    synchronized(connectingAddresses) { connectingAddresses.remove(device.address) }
+                    connectingAddresses.remove(device.address)
                 }
             }
         }
@@ -391,7 +394,7 @@ class MyDeviceScreenViewModel : ViewModel() {
             } else {
                 // In Gatt connection failure, remove the device from the
                 // active gatt connection list.
-                synchronized(connectingAddresses) { connectingAddresses.remove(address) }
+                connectingAddresses.remove(address)
                 Log.e(
                     TAG, "Gatt connection failed status= " + gattConnectionStatus + " : "
                 )
