@@ -26,7 +26,6 @@ import app.util.Logger;
 import resources.StringResources;
 
 import java.util.HashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Keeps one DeviceEntity per address and counts addDevice2 calls per address. The service-side
@@ -156,10 +155,7 @@ public final class MotoDeviceClient {
                 deviceCounts.remove(address);
                 deviceEntity.unregisterStateListener();
                 ConfigListenerHub.removeListener(address, configListener);
-                CopyOnWriteArrayList<DeviceStateListener> stateList = StateListenerRegistry.stateListeners.get(address);
-                if (stateList != null) {
-                    stateList.remove(stateListener);
-                }
+                StateListenerRegistry.removeListener(address, stateListener);
                 return null;
             }
         }
@@ -283,16 +279,7 @@ public final class MotoDeviceClient {
         Log.d(TAG, "Delete device " + address + ". Count after delete = " + deviceCounts.get(address) + "\t addCount : " + d);
         Intrinsics.checkNotNull(address);
         Intrinsics.checkNotNullParameter(stateListener, "listener");
-        // The list stays in the map even when it is emptied.
-        if (StateListenerRegistry.stateListeners.containsKey(address)) {
-            if (BuildFlags.DEBUG) {
-                Log.d(BuildFlags.LogTags.getLogTag(), "StateListener. Remove for macAddress: ".concat(address));
-            }
-            CopyOnWriteArrayList<DeviceStateListener> listeners = StateListenerRegistry.stateListeners.get(address);
-            if (listeners != null) {
-                listeners.remove(stateListener);
-            }
-        }
+        StateListenerRegistry.removeListener(address, stateListener);
         ConfigListenerHub.removeListener(address, configListener);
         if (d == 0) {
 

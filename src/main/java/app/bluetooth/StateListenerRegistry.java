@@ -36,6 +36,19 @@ public final class StateListenerRegistry extends DeviceStateListener.Stub {
         list.addIfAbsent(listener);
     }
 
+    /** The list stays in the map even when it is emptied. */
+    public static synchronized void removeListener(String macAddress, DeviceStateListener listener) {
+        if (stateListeners.containsKey(macAddress)) {
+            if (BuildFlags.DEBUG) {
+                Log.d(BuildFlags.LogTags.getLogTag(), "StateListener. Remove for macAddress: ".concat(macAddress));
+            }
+            CopyOnWriteArrayList<DeviceStateListener> listeners = stateListeners.get(macAddress);
+            if (listeners != null) {
+                listeners.remove(listener);
+            }
+        }
+    }
+
     private static synchronized List<DeviceStateListener> listenersOf(BluetoothDevice device) {
         List<DeviceStateListener> list = stateListeners.get(device != null ? device.getAddress() : null);
         return list != null ? list : new CopyOnWriteArrayList<>();
