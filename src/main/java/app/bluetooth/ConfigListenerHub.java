@@ -75,13 +75,18 @@ public final class ConfigListenerHub extends DeviceConfigListener.Stub {
         void run() throws RemoteException;
     }
 
+    /** The value as reported now, as a binder call hands it over, since the service changes its config in place. */
+    private static DeviceConfig copyOf(DeviceConfig config) {
+        return config == null ? null : new DeviceConfig(config.configId, config.support, config.value);
+    }
+
     private static List<DeviceConfig> copyOf(List<DeviceConfig> configs) {
         if (configs == null) {
             return null;
         }
         List<DeviceConfig> copy = new ArrayList<>(configs.size());
         for (DeviceConfig config : configs) {
-            copy.add(config == null ? null : new DeviceConfig(config.configId, config.support, config.value));
+            copy.add(copyOf(config));
         }
         return copy;
     }
@@ -108,8 +113,7 @@ public final class ConfigListenerHub extends DeviceConfigListener.Stub {
         // Iteration runs over a snapshot of the list, so adds or removes made during dispatch
         // apply only to the next event.
         Iterator<DeviceConfigListener> it = listeners != null ? listeners.iterator() : null;
-        // the value as reported now, as a binder call hands it over, since the service changes its config in place
-        DeviceConfig reported = config == null ? null : new DeviceConfig(config.configId, config.support, config.value);
+        DeviceConfig reported = copyOf(config);
         if (it != null && it.hasNext()) {
             int i = 0;
             while (it.hasNext()) {
