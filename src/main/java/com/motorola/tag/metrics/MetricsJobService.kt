@@ -56,8 +56,9 @@ class MetricsJobService : InjectedJobService() {
                 // This runs only after logging returns, so a failed run is not recorded. The start
                 // time is stored, so the next day is counted from job start.
                 mTagStats.setLastCheckInTime(time)
+                jobFinished(params, false)
             }
-            // True tells the scheduler the work goes on in the coroutine.
+            // True tells the scheduler the work goes on in the coroutine, which finishes the job.
             return true
         }
     }

@@ -53,6 +53,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowJobService;
 import org.robolectric.shadows.ShadowLooper;
 
 import standin.MetricsServer;
@@ -134,6 +136,10 @@ public class MetricsJobServiceTest {
         service.mTagStats = stats;
         assertTrue(service.onStartJob(null));
         waitFor(() -> prefs.getSettingsPrefs().getLong("last_check_in_time", 0L) != 0L);
+        // the job tells the scheduler it is done
+        ShadowJobService job = Shadow.extract(service);
+        waitFor(job::getIsJobFinished);
+        assertTrue(job.getIsJobFinished());
     }
 
     private void awaitConsent(boolean consent) throws InterruptedException {
