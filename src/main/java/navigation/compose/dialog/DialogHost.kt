@@ -19,9 +19,9 @@ import androidx.navigation.compose.DialogNavigator
 import androidx.navigation.compose.LocalOwnersProvider
 
 /**
- * Shows one Dialog per back stack entry that has reached STARTED. Each disposed dialog's entry
- * goes into dialogsToDispose, which DialogHostEffect reads when deciding which transitions to mark
- * complete.
+ * Shows one Dialog per back stack entry that has reached STARTED. Each shown dialog's entry is in
+ * dialogsToDispose until its Dialog is disposed, which marks its transition complete;
+ * DialogHostEffect completes the other transitions.
  */
 @Composable
 public fun DialogHost(dialogNavigator: DialogNavigator) {
@@ -51,7 +51,7 @@ public fun DialogHost(dialogNavigator: DialogNavigator) {
 
     // Then check to see if the entries are transitioning
     val transitionsInProgress by dialogNavigator.transitionInProgress.collectAsState()
-    // Not keyed on entries, so it keeps recording disposed entries across back stack changes.
+    // Not keyed on entries, so it keeps the shown entries across back stack changes.
     val dialogsToDispose = remember { mutableStateListOf<NavBackStackEntry>() }
     dialogsToDisplay.forEach { entry ->
         val destination = entry.destination as DialogNavigator.Destination
@@ -59,11 +59,14 @@ public fun DialogHost(dialogNavigator: DialogNavigator) {
             onDismissRequest = { dialogNavigator.popBackStack(entry, false) },
             properties = destination.dialogProperties,
         ) {
-            // Runs when this Dialog leaves composition, for example after the entry drops out of
-            // dialogsToDisplay.
+            // The entry is in dialogsToDispose while its Dialog is shown; when the Dialog leaves
+            // composition, for example after the entry drops out of dialogsToDisplay, its
+            // transition is complete.
             DisposableEffect(entry) {
+                dialogsToDispose.add(entry)
                 onDispose {
-                    dialogsToDispose.add(entry)
+                    dialogNavigator.onTransitionComplete(entry)
+                    dialogsToDispose.remove(entry)
                 }
             }
             // The shared saveableStateHolder keeps saveable state for this entry's content.
