@@ -239,8 +239,8 @@ fun RingtoneDialog(
     // Phone selections are compared as strings and other types as Int ids; the cast to Any lets
     // one value hold either.
     val defaultRingtone = (if (ringtoneType == RingtoneType.PHONE) "DEFAULT" else 0) as Any
-    // Without a view model the type's default is used; a view model value of the other kind makes
-    // the casts below throw.
+    // Without a view model the type's default is used; a view model value of the other kind, left
+    // by the other dialog, matches no row.
     val isSelected = model?.ringtoneState?.collectAsState()?.value ?: defaultRingtone
 
     //Handle the current selection for the dialog
@@ -248,9 +248,9 @@ fun RingtoneDialog(
         mutableStateOf(
             ringtones.firstOrNull {
                 if (ringtoneType == RingtoneType.PHONE) {
-                    it.second.toString() == isSelected as String
+                    it.second.toString() == isSelected.toString()
                 } else {
-                    it.second == isSelected as Int
+                    it.second == isSelected
                 }
             }
         )
