@@ -52,8 +52,9 @@ public final class DownloadServiceCallback implements ClientCallback {
                 // The policy is rebuilt on every error, so its sequence replays from the start;
                 // with retryCount 3 the third nextBackoff value becomes the delay.
                 long backoff = 0;
-                // Advance the backoff sequence once per attempt made so far
-                for (int attempt = 0; attempt < DownloadService.retryCount; attempt++) {
+                // Advance the backoff sequence once per attempt made so far; without a spec the
+                // retry has no delay
+                for (int attempt = 0; backoffPolicy != null && attempt < DownloadService.retryCount; attempt++) {
                     backoff = backoffPolicy.nextBackoff();
                 }
                 Log.d(
